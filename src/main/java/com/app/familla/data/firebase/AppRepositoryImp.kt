@@ -1,0 +1,638 @@
+package com.app.familla.data.firebase
+
+import android.util.Log
+import com.app.familla.data.firebase.repository.Chat
+import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.data.firebase.repository.SendLocation
+import com.app.familla.data.firebase.repository.SendMessage
+import com.app.familla.ui.chat.ChatResponse
+import com.app.familla.utils.FireStoreCollection.FRIENDS
+import com.app.familla.utils.FireStoreCollection.INCOMINGREQUEST
+import com.app.familla.utils.FireStoreCollection.LOCATIONS
+import com.app.familla.utils.FireStoreCollection.MESSAGES
+import com.app.familla.utils.FireStoreCollection.OUTGOINGREQUEST
+import com.app.familla.utils.FireStoreCollection.ROOMS
+import com.app.familla.utils.FireStoreCollection.USER
+import com.app.familla.utils.Prefs
+import com.app.familla.utils.UiState
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.MetadataChanges
+import com.google.firebase.firestore.Query
+import com.google.firebase.storage.StorageReference
+import com.google.gson.Gson
+
+class AppRepositoryImp(
+    val database: FirebaseFirestore,
+    val storageReference: StorageReference,
+    val prefs: Prefs,
+) : AppRepository {
+
+    companion object {
+        private const val TAG = "AppRepositoryImplement"
+    }
+
+    private var messageListener: ListenerRegistration? = null
+
+    override fun register(user: GetUser, result: (UiState<GetUser>) -> Unit) {
+        database.collection(USER).document().set(user)
+            .addOnSuccessListener {
+                result.invoke(
+                    UiState.Success(user)
+                )
+            }
+            .addOnFailureListener { e ->
+                Log.w(TAG, "Error updating document", e)
+            }
+    }
+
+    override fun login(number: String, result: (UiState<GetUser>) -> Unit) {
+        database.collection(USER)
+            .whereEqualTo("phone", number).get()
+            .addOnSuccessListener { documents ->
+                for (document in documents) {
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val userInfo = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    result.invoke(
+                        UiState.Success(userInfo)
+                    )
+                }
+            }.addOnFailureListener { exception ->
+                Log.d(TAG, "Error getting documents: ", exception)
+            }
+    }
+
+    override fun checkNumberDatabase(number: String, result: (UiState<GetUser>) -> Unit) {
+        database.collection(USER)
+            .whereEqualTo("phone", number).get()
+            .addOnSuccessListener { documents ->
+                for (document in documents) {
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val userInfo = Gson().fromJson(json, GetUser::class.java) as GetUser
+
+                    result.invoke(
+                        UiState.Success(userInfo)
+                    )
+                }
+            }.addOnFailureListener { exception ->
+                Log.d(TAG, "Error getting documents: ", exception)
+                result.invoke(
+                    UiState.Failure(exception.localizedMessage)
+                )
+            }
+    }
+
+    override fun addOutGoingRequestFriend(friends: GetUser, result: (UiState<String>) -> Unit) {
+        database.collection(USER).document(friends.documentID)
+            .collection(OUTGOINGREQUEST).add(friends)
+            .addOnSuccessListener { documentReference ->
+                Log.d(TAG, "DocumentSnapshot written with ID: ${documentReference.id}")
+                result.invoke(UiState.Success("Successfully Added"))
+            }
+            .addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.localizedMessage)
+                )
+            }
+    }
+
+    override fun sendOutGoingRequest(user: GetUser, result: (UiState<String>) -> Unit) {
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(OUTGOINGREQUEST).add(user).addOnSuccessListener { documentReference ->
+            result.invoke(
+                UiState.Success(documentReference.id)
+            )
+        }.addOnFailureListener { exception ->
+            Log.d(TAG, "Error getting documents: ", exception)
+            result.invoke(
+                UiState.Failure(exception.localizedMessage)
+            )
+        }
+    }
+
+    override fun acceptFriendsRequest(user: GetUser, result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS).add(user)
+
+        // Adds the current user to the friend list of the accepted user
+        database.collection(USER).whereEqualTo("phone", prefs.getPhoneNumber())
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    val friend = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+
+                    database.collection(USER).document(user.documentID).collection(FRIENDS)
+                        .add(finalData)
+
+                    result.invoke(UiState.Success("Successfully"))
+                }
+                if (documents.isEmpty) {
+                    Log.d(TAG, "checkPhoneNumber() data yok ")
+
+                }
+            }.addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.message)
+                )
+            }
+    }
+
+    override fun deleteFriendsInComingRequest(user: GetUser, result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(INCOMINGREQUEST).whereEqualTo("documentID", user.documentID)
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection(USER).document(prefs.getDocumentID())
+                        .collection(INCOMINGREQUEST).document(document.id).delete()
+                }
+
+            }
+        database.collection(USER).document(user.documentID)
+            .collection(OUTGOINGREQUEST).whereEqualTo("documentID", prefs.getDocumentID())
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection(USER).document(user.documentID)
+                        .collection(OUTGOINGREQUEST).document(document.id).delete()
+                    result.invoke(UiState.Success("Friends successfully deleted!"))
+                }
+
+            }.addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.message)
+                )
+            }
+    }
+
+    override fun getOutGoingRequestList(result: (UiState<List<GetUser>>) -> Unit) {
+        database.collection(USER).document(prefs.getDocumentID()).collection(OUTGOINGREQUEST)
+            .get().addOnSuccessListener { result1 ->
+
+                val outGoingList = ArrayList<GetUser>()
+                for (document in result1) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    val friend = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+                    outGoingList.add(finalData)
+
+                }
+
+                result.invoke(
+                    UiState.Success(outGoingList)
+                )
+
+            }.addOnFailureListener { exception ->
+                result.invoke(
+                    UiState.Failure(exception.localizedMessage)
+                )
+            }
+    }
+
+    override fun deleteFriendsOutGoingRequest(user: GetUser, result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(OUTGOINGREQUEST).whereEqualTo("documentID", user.documentID)
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection(USER).document(prefs.getDocumentID())
+                        .collection(OUTGOINGREQUEST).document(document.id).delete()
+                    result.invoke(UiState.Success("Friends successfully deleted!"))
+                }
+
+            }.addOnFailureListener { exception ->
+                result.invoke(
+                    UiState.Failure(exception.message)
+                )
+            }
+
+        database.collection(USER).document(user.documentID)
+            .collection(INCOMINGREQUEST).whereEqualTo("documentID", prefs.getDocumentID())
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection(USER).document(user.documentID)
+                        .collection(INCOMINGREQUEST).document(document.id).delete()
+                }
+
+            }.addOnFailureListener { e ->
+                Log.w(TAG, "Error updating document", e)
+            }
+    }
+
+    override fun getFriends(result: (UiState<List<GetUser>>) -> Unit) {
+        val documentId = prefs.getDocumentID()
+        database.collection(USER).document(documentId)
+            .collection(FRIENDS).get().addOnSuccessListener { result1 ->
+
+                val messageFriends = ArrayList<GetUser>()
+                for (document in result1) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    val friend = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+                    messageFriends.add(finalData)
+                }
+                result.invoke(
+                    UiState.Success(messageFriends)
+                )
+
+            }.addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.localizedMessage)
+                )
+            }
+    }
+
+    override fun getInComingRequesList(result: (UiState<List<GetUser>>) -> Unit) {
+        val documentID = prefs.getDocumentID()
+        database.collection(USER).document(documentID)
+            .collection(INCOMINGREQUEST).get().addOnSuccessListener { result1 ->
+                val incomingList = ArrayList<GetUser>()
+                for (document in result1) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    val friend = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+
+                    incomingList.add(finalData)
+
+                }
+                result.invoke(
+                    UiState.Success(incomingList)
+                )
+            }.addOnFailureListener { exception ->
+                result.invoke(
+                    UiState.Failure(exception.localizedMessage)
+                )
+            }
+    }
+
+    override fun deleteMyFriends(documentId: String, result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS).whereEqualTo("documentID", documentId).get()
+            .addOnSuccessListener { documents ->
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection(USER).document(prefs.getDocumentID())
+                        .collection(FRIENDS).document(document.id).delete()
+
+
+                }
+
+                result.invoke(
+                    UiState.Success("Success Delete")
+                )
+            }.addOnFailureListener { e ->
+                Log.w(TAG, "Error updating document", e)
+            }
+
+        database.collection("users").document(documentId)
+            .collection(FRIENDS).whereEqualTo("documentID", prefs.getDocumentID())
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                    database.collection("users").document(documentId)
+                        .collection(FRIENDS).document(document.id).delete()
+                }
+            }.addOnFailureListener { e ->
+            Log.w(TAG, "Error updating document", e)
+        }
+
+        // Removes the chat room shared by both users together with its messages
+        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+
+        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms)
+            .get().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    for (document in task.result) {
+                        val chats = Gson().toJsonTree(document.data).asJsonObject
+                        val data = Gson().fromJson(chats, Chat::class.java) as Chat
+                        if (data.members.contains(listOfRooms[0]) && data.members.contains(
+                                listOfRooms[1]
+                            )
+                        ) {
+
+                            database.collection(ROOMS).document(data.documentID)
+                                .collection(MESSAGES).get()
+                                .addOnSuccessListener { documents ->
+                                    for (document1 in documents) {
+                                        document1.reference.delete().addOnFailureListener {
+                                            Log.d(TAG, "error: ")
+                                        }.addOnSuccessListener {
+                                            Log.d(TAG, "sil: ")
+
+                                        }
+                                    }
+                                }
+                            database.collection(ROOMS).document(data.documentID).delete()
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun getHistory(documentId: String, result: (UiState<List<SendLocation>>) -> Unit) {
+        database.collection(USER).document(documentId)
+            .collection(LOCATIONS).orderBy("timestamp", Query.Direction.DESCENDING).get()
+            .addOnSuccessListener { result1 ->
+
+                val locationsList = ArrayList<SendLocation>()
+
+                for (document in result1) {
+                    Log.d("dbFetch", "${document.id} => ${document.data}")
+                    val location = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData =
+                        Gson().fromJson(location, SendLocation::class.java) as SendLocation
+                    locationsList.add(finalData)
+                }
+
+                result.invoke(
+                    UiState.Success(locationsList)
+                )
+
+            }.addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.localizedMessage)
+                )
+            }
+    }
+
+    override fun deleteChat(documentId: String, result: (UiState<String>) -> Unit) {
+
+        // Finds the room shared with the given user and deletes it with its messages
+        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+
+        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms).get()
+            .addOnCompleteListener { task ->
+
+                if (task.isSuccessful) {
+
+                    for (document in task.result) {
+                        val chat = Gson().toJsonTree(document.data).asJsonObject
+                        val data = Gson().fromJson(chat, Chat::class.java) as Chat
+                        if (data.members.contains(listOfRooms[0]) && data.members.contains(
+                                listOfRooms[1]
+                            )
+                        ) {
+
+                            database.collection(ROOMS).document(data.documentID)
+                                .collection(MESSAGES).get()
+                                .addOnSuccessListener { documents ->
+                                    for (document1 in documents) {
+                                        document1.reference.delete()
+                                            .addOnFailureListener {
+                                                Log.d(TAG, "error: ")
+                                            }
+                                    }
+                                }
+
+                            database.collection(ROOMS).document(data.documentID).delete()
+                            result.invoke(UiState.Success("Success"))
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun getMessageFriendsList(result: (UiState<List<Chat>>) -> Unit) {
+
+        database.collection(ROOMS).whereArrayContainsAny("members", listOf(prefs.getDocumentID()))
+            .get().addOnSuccessListener { result1 ->
+
+                val chatFriends = ArrayList<Chat>()
+                for (document in result1) {
+
+                    Log.d("dbFetch", "${document.id} => ${document.data}")
+
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val finalData = Gson().fromJson(json, Chat::class.java) as Chat
+                    chatFriends.add(finalData)
+                }
+
+                result.invoke(
+                    UiState.Success(chatFriends)
+                )
+            }.addOnFailureListener {
+                result.invoke(
+                    UiState.Failure(it.localizedMessage)
+                )
+            }
+    }
+
+    override fun checkUserFriends(user: GetUser, result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS).whereEqualTo("documentID", user.documentID).get()
+            .addOnSuccessListener { result1 ->
+                if (result1.isEmpty) {
+                    result.invoke(
+                        UiState.Failure("Result is Empty")
+                    )
+                } else {
+                    for (document in result1) {
+                        Log.d(TAG, document.reference.id + " => " + document.data)
+
+                        if (document.reference.id.isNotEmpty()) {
+                            result.invoke(
+                                UiState.Success("The Friend exists in the database.")
+                            )
+                        }
+                    }
+                }
+            }.addOnFailureListener { exception ->
+                Log.d(TAG, "Error getting documents: ", exception)
+            }
+    }
+
+    override fun sendTextMessage(documentId: String, sendMessage: SendMessage, result: (UiState<String>) -> Unit) {
+        database.collection(ROOMS).document(documentId).collection(MESSAGES)
+            .document().set(sendMessage).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    result.invoke(
+                        UiState.Success("Success Message")
+                    )
+                }
+                Log.d(TAG, "DocumentSnapshot successfully updated!")
+
+            }
+            .addOnFailureListener { e ->
+                Log.w(TAG, "Error updating document", e)
+            }
+    }
+
+    override fun sendLocationMessage(documentId: String, sendLocation: SendLocation, result: (UiState<String>) -> Unit) {
+        database.collection(ROOMS).document(documentId).collection(MESSAGES)
+            .document().set(sendLocation).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    result.invoke(
+                        UiState.Success("Success Message")
+                    )
+                }
+                Log.d(TAG, "DocumentSnapshot successfully updated!")
+            }.addOnFailureListener { reason ->
+                result.invoke(
+                    UiState.Failure(reason.localizedMessage)
+                )
+            }
+    }
+
+    override fun chatListener(documentId: String, result: (UiState<ChatResponse>) -> Unit) {
+
+        messageListener = database.collection(ROOMS).document(documentId)
+            .collection(MESSAGES)
+            .addSnapshotListener(MetadataChanges.INCLUDE) { snapshots, e ->
+                if (e != null) {
+                    return@addSnapshotListener
+                }
+
+                for (dc in snapshots!!.documentChanges) {
+                    when (dc.type) {
+                        DocumentChange.Type.ADDED -> {
+                            val message = Gson().toJsonTree(dc.document.data).asJsonObject
+                            val messageData = Gson().fromJson(message, ChatResponse::class.java) as ChatResponse
+
+                            result.invoke(
+                                UiState.Success(messageData)
+                            )
+                            mutableListOf<ChatResponse>().add(messageData)
+                            Log.d(TAG, "New city: ${dc.document.data}")
+                        }
+                        DocumentChange.Type.MODIFIED -> Log.d(TAG, "Modified city: ${dc.document.data}")
+                        DocumentChange.Type.REMOVED -> Log.d(TAG, "Removed city: ${dc.document.data}")
+                    }
+                }
+            }
+    }
+
+    override fun fetchRoom(documentId: String, result: (UiState<String>) -> Unit) {
+
+        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+
+        database.collection(ROOMS).whereEqualTo("members", listOfRooms)
+            .get().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    result.invoke(
+                        UiState.Success("Success Chat")
+                    )
+                }
+                Log.d(TAG, "DocumentSnapshot successfully updated!")
+
+            }
+            .addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.localizedMessage)
+                )
+            }
+    }
+
+    override fun getChat(id: String, result: (UiState<List<ChatResponse>>) -> Unit) {
+        database.collection(ROOMS).document(id).collection(MESSAGES)
+            .orderBy("timestamp", Query.Direction.DESCENDING).limit(15).get()
+            .addOnSuccessListener { result1 ->
+
+                val messageList = ArrayList<ChatResponse>()
+                for (document in result1) {
+                    Log.d("getChat", "${document.id} => ${document.data}")
+                    val message = Gson().toJsonTree(document.data).asJsonObject
+                    val messageData = Gson().fromJson(message, ChatResponse::class.java) as ChatResponse
+                    messageList.add(messageData)
+                }
+
+                result.invoke(
+                    UiState.Success(messageList)
+                )
+
+            }.addOnFailureListener { e ->
+                result.invoke(
+                    UiState.Failure(e.localizedMessage)
+                )
+            }
+    }
+
+    override fun checkRoom(documentId: String, result: (UiState<String>) -> Unit) {
+        val roomList = listOf(prefs.getDocumentID(), documentId)
+        val members = database.collection(ROOMS)
+        members.whereArrayContainsAny("members", roomList)
+            .get().addOnSuccessListener {
+                if (!it.isEmpty) {
+                    result.invoke(
+                        UiState.Success("tamam var")
+                    )
+                }
+            }
+    }
+
+    override fun updateImage(image: String, result: (UiState<String>) -> Unit) {
+        database.collection(USER).document(prefs.getDocumentID())
+            .update("image", image).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    result.invoke(
+                        UiState.Success("Update Image Success")
+                    )
+                }
+            }.addOnFailureListener {
+                Log.w(TAG, "Error updating document", it)
+            }
+    }
+
+    override fun deleteUser(result: (UiState<String>) -> Unit) {
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS)
+            .get().addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                }
+            }
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(INCOMINGREQUEST).get().addOnSuccessListener { documents ->
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                }
+            }
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(OUTGOINGREQUEST).get()
+            .addOnSuccessListener { documents ->
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                }
+            }
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(LOCATIONS).get()
+            .addOnSuccessListener { documents ->
+                for (document in documents) {
+                    database.collection(USER)
+                        .document(prefs.getDocumentID())
+                        .collection(LOCATIONS).document(document.id).delete()
+                }
+                result.invoke(
+                    UiState.Success("Success Delete User")
+                )
+            }
+
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS).get()
+            .addOnSuccessListener { documents ->
+
+                for (document in documents) {
+                    Log.d(TAG, "${document.id} => ${document.data}")
+                }
+
+            }
+    }
+}

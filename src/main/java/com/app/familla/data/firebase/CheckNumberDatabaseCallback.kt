@@ -1,0 +1,33 @@
+package com.app.familla.data.firebase
+
+import android.util.Log
+import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.utils.UiState
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.gson.Gson
+
+internal class CheckNumberDatabaseCallback(
+    private val result: (UiState<GetUser>) -> Unit
+) : (QuerySnapshot) -> Unit {
+
+    /**
+     * An empty result sends one all-blank GetUser. Otherwise Success fires once per matching
+     * document, so callers may receive several results from one query.
+     */
+    override fun invoke(value: QuerySnapshot) {
+        if (value.isEmpty) {
+            val users = GetUser("", "", "", "", "", "")
+            result.invoke(UiState.Success(users))
+        }
+        for (document in value) {
+            Log.d(AppRepositoryImp.TAG, "${document.id} => ${document.data}")
+            val jsonElement = Gson().toJsonTree(document.data)
+            val users = Gson().fromJson(jsonElement, GetUser::class.java)
+            users.also {
+                result.invoke(UiState.Success(users))
+            }
+        }
+    }
+
+
+}

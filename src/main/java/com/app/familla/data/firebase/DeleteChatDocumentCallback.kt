@@ -1,0 +1,19 @@
+package com.app.familla.data.firebase
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
+
+internal class DeleteChatDocumentCallback(
+    private val document: DocumentSnapshot
+) : (QuerySnapshot) -> Unit {
+
+    /**
+     * Ignores its snapshot and removes only the messages beneath document, not document itself.
+     */
+    override fun invoke(value: QuerySnapshot) {
+        document.reference
+            .collection("messages")
+            .get()
+            .addOnSuccessListener(DeleteChatMessagesCallback)
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.familla.data.firebase
+
+import com.google.firebase.firestore.QuerySnapshot
+
+object DeleteDocumentsCallback : (QuerySnapshot?) -> Unit {
+    /**
+     * A null snapshot deletes nothing. The object holds no state, so one shared instance serves
+     * all callers.
+     */
+    override fun invoke(task: QuerySnapshot?) {
+        task?.documents?.forEach { snapshot ->
+            snapshot.reference.delete()
+        }
+    }
+}

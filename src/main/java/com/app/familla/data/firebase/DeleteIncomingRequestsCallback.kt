@@ -1,0 +1,28 @@
+package com.app.familla.data.firebase
+
+import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.utils.FireStoreCollection
+import com.google.firebase.firestore.QuerySnapshot
+
+class DeleteIncomingRequestsCallback(
+    private val repository: AppRepositoryImp,
+    private val user: GetUser
+) : (QuerySnapshot) -> Unit {
+    /**
+     * The snapshot holds this friend's incoming requests that were sent by the current user.
+     */
+    override fun invoke(task: QuerySnapshot) {
+        for (document in task) {
+            repository.database.collection(FireStoreCollection.USER)
+                .document(user.documentID)
+                .collection(FireStoreCollection.INCOMINGREQUEST)
+                .document(document.id).delete()
+        }
+        // This starts without waiting for the deletes above. It runs once per friend, and each run
+        // reads the whole outgoing collection.
+        repository.database.collection(FireStoreCollection.USER)
+            .document(repository.prefs.documentID)
+            .collection(FireStoreCollection.OUTGOINGREQUEST).get()
+            .addOnSuccessListener(DeleteOutGoingRequestsCallback(repository))
+    }
+}

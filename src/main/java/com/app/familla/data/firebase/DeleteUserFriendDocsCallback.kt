@@ -1,0 +1,29 @@
+package com.app.familla.data.firebase
+
+import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.utils.FireStoreCollection
+import com.google.firebase.firestore.QuerySnapshot
+
+internal class DeleteUserFriendDocsCallback(
+    private val repository: AppRepositoryImp,
+    private val user: GetUser
+) : (QuerySnapshot) -> Unit {
+
+    override fun invoke(documents: QuerySnapshot) {
+        // Deletes the back-references to the current user.
+        for (document in documents) {
+            repository.database.collection(FireStoreCollection.USER)
+                .document(user.documentID)
+                .collection(FireStoreCollection.FRIENDS)
+                .document(document.id)
+                .delete()
+        }
+        // Runs once per friend, so the current user's full friends list is refetched and cleared
+        // each time, without awaiting the deletes above.
+        repository.database.collection(FireStoreCollection.USER)
+            .document(repository.prefs.documentID)
+            .collection(FireStoreCollection.FRIENDS)
+            .get()
+            .addOnSuccessListener(DeleteUserFriendDocsFetchCallback(repository))
+    }
+}

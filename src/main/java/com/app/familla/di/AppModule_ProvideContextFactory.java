@@ -1,0 +1,36 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.content.Context;
+import android.support.v4.media.session.b_2;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideContextFactory implements c_2 {
+  private final Provider<Context> appContextProvider;
+
+  public AppModule_ProvideContextFactory(Provider<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(appContextProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(Provider<Context> appContextProvider) {
+    return new AppModule_ProvideContextFactory(appContextProvider);
+  }
+
+  // Static so a caller holding a Context can use it without a factory instance.
+  public static Context provideContext(Context appContext) {
+    Context context = AppModule.INSTANCE.provideContext(appContext);
+    b_2.d(context);
+    return context;
+  }
+}

@@ -1,0 +1,37 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.v4.media.session.b_2;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideSharedPrefFactory implements c_2 {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideSharedPrefFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPref(contextProvider.get());
+  }
+
+  public static AppModule_ProvideSharedPrefFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideSharedPrefFactory(contextProvider);
+  }
+
+  // Static so a caller holding a Context can use it without a factory instance.
+  public static SharedPreferences provideSharedPref(Context context) {
+    SharedPreferences preferences = AppModule.INSTANCE.provideSharedPref(context);
+    b_2.d(preferences);
+    return preferences;
+  }
+}

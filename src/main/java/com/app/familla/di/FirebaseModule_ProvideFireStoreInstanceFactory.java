@@ -1,0 +1,35 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.support.v4.media.session.b_2;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseModule_ProvideFireStoreInstanceFactory implements c_2 {
+  @Override
+  public FirebaseFirestore get() {
+    return provideFireStoreInstance();
+  }
+
+  public static FirebaseModule_ProvideFireStoreInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseFirestore provideFireStoreInstance() {
+    FirebaseFirestore firestore = FirebaseModule.INSTANCE.provideFireStoreInstance();
+    b_2.d(firestore);
+    return firestore;
+  }
+
+  // INSTANCE is created on first use of this holder class.
+  public static final class InstanceHolder {
+    private static final FirebaseModule_ProvideFireStoreInstanceFactory INSTANCE = new FirebaseModule_ProvideFireStoreInstanceFactory();
+
+    private InstanceHolder() {}
+  }
+}

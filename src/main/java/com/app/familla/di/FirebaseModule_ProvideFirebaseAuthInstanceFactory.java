@@ -1,0 +1,35 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.support.v4.media.session.b_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseModule_ProvideFirebaseAuthInstanceFactory implements c_2 {
+  @Override
+  public FirebaseAuth get() {
+    return provideFirebaseAuthInstance();
+  }
+
+  public static FirebaseModule_ProvideFirebaseAuthInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseAuth provideFirebaseAuthInstance() {
+    FirebaseAuth auth = FirebaseModule.INSTANCE.provideFirebaseAuthInstance();
+    b_2.d(auth);
+    return auth;
+  }
+
+  // INSTANCE is created on first use of this holder class.
+  public static final class InstanceHolder {
+    private static final FirebaseModule_ProvideFirebaseAuthInstanceFactory INSTANCE = new FirebaseModule_ProvideFirebaseAuthInstanceFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,35 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.support.v4.media.session.b_2;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseModule_ProvideFirebaseDatabaseInstanceFactory implements c_2 {
+  @Override
+  public FirebaseDatabase get() {
+    return provideFirebaseDatabaseInstance();
+  }
+
+  public static FirebaseModule_ProvideFirebaseDatabaseInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseDatabase provideFirebaseDatabaseInstance() {
+    FirebaseDatabase database = FirebaseModule.INSTANCE.provideFirebaseDatabaseInstance();
+    b_2.d(database);
+    return database;
+  }
+
+  // INSTANCE is created on first use of this holder class.
+  public static final class InstanceHolder {
+    private static final FirebaseModule_ProvideFirebaseDatabaseInstanceFactory INSTANCE = new FirebaseModule_ProvideFirebaseDatabaseInstanceFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,35 @@
+package com.app.familla.di;
+
+import W2.c_2;
+
+import android.support.v4.media.session.b_2;
+
+import com.google.firebase.storage.StorageReference;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FirebaseModule_ProvideFirebaseStroageInstanceFactory implements c_2 {
+  @Override
+  public StorageReference get() {
+    return provideFirebaseStroageInstance();
+  }
+
+  public static FirebaseModule_ProvideFirebaseStroageInstanceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static StorageReference provideFirebaseStroageInstance() {
+    StorageReference reference = FirebaseModule.INSTANCE.provideFirebaseStroageInstance();
+    b_2.d(reference);
+    return reference;
+  }
+
+  // INSTANCE is created on first use of this holder class.
+  public static final class InstanceHolder {
+    private static final FirebaseModule_ProvideFirebaseStroageInstanceFactory INSTANCE = new FirebaseModule_ProvideFirebaseStroageInstanceFactory();
+
+    private InstanceHolder() {}
+  }
+}

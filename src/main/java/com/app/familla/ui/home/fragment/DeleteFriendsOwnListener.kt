@@ -1,0 +1,21 @@
+package com.app.familla.ui.home.fragment
+
+import com.app.familla.utils.FireStoreCollection
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.QuerySnapshot
+
+/**
+ * Deletes every document in the current user's FRIENDS subcollection one by one; an empty snapshot
+ * deletes nothing.
+ */
+class DeleteFriendsOwnListener (private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
+
+    override fun onSuccess(snapshot: QuerySnapshot) {
+        snapshot!!.forEach { s ->
+            fragment.db.collection(FireStoreCollection.USER)
+                .document(fragment.prefs.documentID)
+                .collection(FireStoreCollection.FRIENDS)
+                .document(s.id).delete()
+        }
+    }
+}

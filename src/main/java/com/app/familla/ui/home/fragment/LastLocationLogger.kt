@@ -1,0 +1,20 @@
+package com.app.familla.ui.home.fragment
+
+import android.util.Log
+import com.google.firebase.firestore.DocumentReference
+
+/**
+ * Firestore write success callback; only logs the new document ID, changes nothing.
+ */
+private object LastLocationLogger : (DocumentReference) -> Unit {
+    override fun invoke(p1: DocumentReference) {
+        Log.d(
+            "LocationFragment",
+            "DocumentSnapshot written with ID: ${p1.id}"
+        )
+        Log.d(
+            "LocationFragment",
+            "DocumentSnapshot successfully updated!"
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.familla.ui.home.fragment;
+
+import V2.a_2;
+
+import com.app.familla.utils.Prefs;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider so Prefs is fetched on each injectMembers call, not at construction.
+ */
+public final class ProfileFragment_MembersInjector implements a_2 {
+  private final Provider<Prefs> prefsProvider;
+
+  public ProfileFragment_MembersInjector(Provider<Prefs> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static a_2 create(Provider<Prefs> prefsProvider) {
+    return new ProfileFragment_MembersInjector(prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any argument that is not a ProfileFragment throws ClassCastException here.
+    injectMembers((ProfileFragment) instance);
+  }
+
+  public void injectMembers(ProfileFragment instance) {
+    injectPrefs(instance, prefsProvider.get());
+  }
+
+  public static void injectPrefs(ProfileFragment instance, Prefs prefs) {
+    // Writes the field directly, so prefs must stay visible to this package.
+    instance.prefs = prefs;
+  }
+}

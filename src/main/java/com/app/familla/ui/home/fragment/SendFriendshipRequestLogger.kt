@@ -1,0 +1,16 @@
+package com.app.familla.ui.home.fragment
+
+import android.util.Log
+import com.google.firebase.firestore.DocumentReference
+
+private object SendFriendshipRequestLogger : (DocumentReference) -> Unit {
+    /**
+     * Logs the written request's reference on success; does nothing else.
+     */
+    override fun invoke(p1: DocumentReference) {
+        Log.d(
+            "LocationFragment",
+            "sendFriendshipRequest() called with: documents = $p1",
+        )
+    }
+}

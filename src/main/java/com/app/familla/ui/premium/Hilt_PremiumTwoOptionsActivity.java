@@ -1,0 +1,39 @@
+package com.app.familla.ui.premium;
+
+import android.content.Context;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt layer for PremiumTwoOptionsActivity. It reaches the component through the inherited holder.
+ */
+public abstract class Hilt_PremiumTwoOptionsActivity extends PremiumHelperActivity {
+  private boolean injected = false;
+
+  public Hilt_PremiumTwoOptionsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new g.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * This overrides the inherited inject(), so an inherited listener that calls inject() also runs
+   * this. The flag makes any later call a no-op.
+   */
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PremiumTwoOptionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPremiumTwoOptionsActivity(UnsafeCasts.<PremiumTwoOptionsActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.app.familla.ui.splash;
+
+import com.app.familla.utils.Prefs;
+
+import javax.inject.Provider;
+
+import W2.c_2;
+
+/**
+ * Each get() builds a new SplashViewModel with Prefs taken from the provider.
+ */
+public final class SplashViewModel_Factory implements c_2 {
+   private final Provider<Prefs> prefsProvider;
+
+   public SplashViewModel_Factory(Provider<Prefs> prefsProvider) {
+      this.prefsProvider = prefsProvider;
+   }
+
+   public static SplashViewModel_Factory create(Provider<Prefs> provider) {
+      return new SplashViewModel_Factory(provider);
+   }
+
+   /**
+    * Builds the view model directly when Prefs is already at hand.
+    */
+   public static SplashViewModel newInstance(Prefs prefs) {
+      return new SplashViewModel(prefs);
+   }
+
+   @Override
+   public SplashViewModel get() {
+      return newInstance(this.prefsProvider.get());
+   }
+}
