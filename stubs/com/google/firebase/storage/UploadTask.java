@@ -1,0 +1,22 @@
+// Stand-in for Cloud Storage for Firebase's UploadTask (see StorageReference.putFile).
+package com.google.firebase.storage;
+
+import com.google.android.gms.tasks.Task;
+
+public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
+    UploadTask(Task<TaskSnapshot> task) {
+        super(task);
+    }
+
+    public static class TaskSnapshot {
+        private final StorageMetadata metadata;
+
+        TaskSnapshot(StorageMetadata metadata) {
+            this.metadata = metadata;
+        }
+
+        public StorageMetadata getMetadata() {
+            return metadata;
+        }
+    }
+}
