@@ -16,7 +16,7 @@ import org.w3c.dom.*;
  * sources of src/main/java and stubs/ into one source root, AAR classes onto the class paths,
  * library res rewritten for Debian's aapt v1, aapt over app + library res, R classes, and the
  * config Robolectric reads.
- * Usage: java build/AndroidPrep.java <basedir> <build dir> <aapt> <framework dir> <framework api> <package>
+ * Usage: java build/AndroidPrep.java <basedir> <build dir> <aapt> <framework dir> <framework api> <package> <excluded list>
  */
 public class AndroidPrep {
   static Path base, target;
@@ -28,14 +28,15 @@ public class AndroidPrep {
     String aapt = a[2], pkg = a[5];
     Path fw = Paths.get(a[3]);
     int api = Integer.parseInt(a[4]);
-    sources();
+    sources(Paths.get(a[6]));
     Path stamp = target.resolve("aar/.stamp");
     List<Path> mainAars = list(target.resolve("aar/main"), ".aar"), testAars = list(target.resolve("aar/test"), ".aar");
     boolean fresh = Files.exists(stamp) && Stream.concat(Stream.concat(mainAars.stream(), testAars.stream()),
-        Stream.of(base.resolve("pom.xml"))).allMatch(p -> p.toFile().lastModified() < stamp.toFile().lastModified());
+        Stream.of(base.resolve("pom.xml"), base.resolve("build/AndroidPrep.java"))).allMatch(p -> p.toFile().lastModified() < stamp.toFile().lastModified());
     Path libRes = target.resolve("android/lib");
     if (!fresh) {
       deleteTree(libRes);
+      deleteTree(target.resolve("classes"));
       Set<String> extracted = new TreeSet<>();
       for (Path aar : mainAars) unpackAar(aar, target.resolve("classes"), extracted, libRes, fw, api);
       for (Path aar : testAars) unpackAar(aar, target.resolve("test-classes"), new TreeSet<>(), null, fw, api);
@@ -46,12 +47,11 @@ public class AndroidPrep {
     resources(aapt, fw, pkg, libRes);
   }
 
-  /** src/main/java and stubs/ hard-linked into one root, less the files build/excluded.txt lists. */
-  static void sources() throws IOException {
+  /** src/main/java and stubs/ hard-linked into one root, less the files the excluded list (build/excluded.txt) names. */
+  static void sources(Path list) throws IOException {
     Path out = target.resolve("generated-sources/src");
     deleteTree(out);
     Set<String> excluded = new HashSet<>();
-    Path list = base.resolve("build/excluded.txt");
     if (Files.exists(list))
       for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
     for (String root : List.of("src/main/java", "stubs")) {
@@ -78,7 +78,7 @@ public class AndroidPrep {
         if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
           try (ZipInputStream jar = new ZipInputStream(z.getInputStream(e))) {
             for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-              if (c.isDirectory() || c.getName().startsWith("META-INF/")) continue;
+              if (c.isDirectory() || c.getName().startsWith("META-INF/") && !c.getName().endsWith(".kotlin_module")) continue;
               Path dst = classes.resolve(c.getName());
               Files.createDirectories(dst.getParent());
               Files.copy(jar, dst, StandardCopyOption.REPLACE_EXISTING);

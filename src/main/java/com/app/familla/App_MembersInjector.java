@@ -4,19 +4,19 @@ import com.app.familla.utils.Prefs;
 
 import javax.inject.Provider;
 
-import members.FragmentMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call reads Prefs from the provider again.
  */
-public final class App_MembersInjector implements FragmentMembersInjector {
+public final class App_MembersInjector implements MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public App_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static FragmentMembersInjector create(Provider<Prefs> prefsProvider) {
+  public static MembersInjector create(Provider<Prefs> prefsProvider) {
     return new App_MembersInjector(prefsProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.app.familla;
 
-import R0.d_2;
+import com.android.billingclient.api.BillingClient;
 
-import W2.a_2;
-import W2.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Service;
@@ -108,13 +108,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import javax.inject.Provider;
-
-import k2.G0_2;
-import k2.H0_2;
-import k2.X_2;
-import k2.i0_2;
-import k2.w_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Root of the component tree. Every narrower component built from here keeps references to all of
@@ -482,7 +478,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     /**
      * Every fragment injection below takes Prefs from the singleton's providePrefsProvider field.
-     * That field is typed c_2, so the result is cast.
+     * That field is a raw Provider, so the result is cast.
      */
     private IncomingRequestsFragment injectIncomingRequestsFragment2(
         IncomingRequestsFragment instance) {
@@ -565,19 +561,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // view model class names mapped to their key flags
-      w_2.d(7, "expectedSize");
-      X_2 viewModelKeys = new X_2(7);
+      ImmutableMap.Builder<String, Boolean> viewModelKeys = ImmutableMap.builderWithExpectedSize(7);
       // Each key is a class-name string from LazyClassKeyProvider, and it must match the string
       // used for the same class in ViewModelCImpl.getHiltViewModelMap().
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_ui_chat_ChatViewModel, ChatViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_data_firebase_model_FriendsViewModel, FriendsViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_ui_home_model_LocationViewModel, LocationViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_ui_home_model_MyAddressViewModel, MyAddressViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_ui_register_RegisterViewModel, RegisterViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_ui_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide());
-      viewModelKeys.b(LazyClassKeyProvider.com_app_familla_data_firebase_model_UserViewModel, UserViewModel_HiltModules.KeyModule.provide());
-      G0_2 keyMap = viewModelKeys.a();
-      return new W2.b_2(keyMap);
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_ui_chat_ChatViewModel, ChatViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_data_firebase_model_FriendsViewModel, FriendsViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_ui_home_model_LocationViewModel, LocationViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_ui_home_model_MyAddressViewModel, MyAddressViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_ui_register_RegisterViewModel, RegisterViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_ui_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide());
+      viewModelKeys.put(LazyClassKeyProvider.com_app_familla_data_firebase_model_UserViewModel, UserViewModel_HiltModules.KeyModule.provide());
+      ImmutableMap<String, Boolean> keyMap = viewModelKeys.build();
+      return LazyClassKeyMap.of(keyMap);
     }
 
     @Override
@@ -723,7 +718,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The injected listener list comes from provideBillingClientListenerProvider. That is the
       // same field singleton case 2 reads when it builds the billing client, so the activity and
       // the client draw on one provider.
-      PremiumHelperActivity_MembersInjector.injectBillingClient(instance, (d_2) singletonCImpl.provideBillingClientProvider.get());
+      PremiumHelperActivity_MembersInjector.injectBillingClient(instance, (BillingClient) singletonCImpl.provideBillingClientProvider.get());
       PremiumHelperActivity_MembersInjector.injectListener(instance, (List) singletonCImpl.provideBillingClientListenerProvider.get());
       PremiumHelperActivity_MembersInjector.injectPrefs(instance, (Prefs) singletonCImpl.providePrefsProvider.get());
       return instance;
@@ -747,7 +742,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private PremiumHelperActivity injectPremiumHelperActivity2(PremiumHelperActivity instance) {
       // Same three injections, in the same order, as for PremiumTwoOptionsActivity.
-      PremiumHelperActivity_MembersInjector.injectBillingClient(instance, (d_2) singletonCImpl.provideBillingClientProvider.get());
+      PremiumHelperActivity_MembersInjector.injectBillingClient(instance, (BillingClient) singletonCImpl.provideBillingClientProvider.get());
       PremiumHelperActivity_MembersInjector.injectListener(instance, (List) singletonCImpl.provideBillingClientListenerProvider.get());
       PremiumHelperActivity_MembersInjector.injectPrefs(instance, (Prefs) singletonCImpl.providePrefsProvider.get());
       return instance;
@@ -857,19 +852,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private c_2 chatViewModelProvider;
+    private Provider chatViewModelProvider;
 
-    private c_2 friendsViewModelProvider;
+    private Provider friendsViewModelProvider;
 
-    private c_2 locationViewModelProvider;
+    private Provider locationViewModelProvider;
 
-    private c_2 myAddressViewModelProvider;
+    private Provider myAddressViewModelProvider;
 
-    private c_2 registerViewModelProvider;
+    private Provider registerViewModelProvider;
 
-    private c_2 splashViewModelProvider;
+    private Provider splashViewModelProvider;
 
-    private c_2 userViewModelProvider;
+    private Provider userViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -898,26 +893,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // view model class names mapped to their providers
-      w_2.d(7, "expectedSize");
-      X_2 viewModelProviders = new X_2(7);
+      ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> viewModelProviders = ImmutableMap.builderWithExpectedSize(7);
       // Keys must match, string for string, the ones in ActivityCImpl.getViewModelKeys(). A class
       // named in one map but absent from the other has no consistent entry.
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_ui_chat_ChatViewModel, chatViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_data_firebase_model_FriendsViewModel, friendsViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_ui_home_model_LocationViewModel, locationViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_ui_home_model_MyAddressViewModel, myAddressViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_ui_register_RegisterViewModel, registerViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_ui_splash_SplashViewModel, splashViewModelProvider);
-      viewModelProviders.b(LazyClassKeyProvider.com_app_familla_data_firebase_model_UserViewModel, userViewModelProvider);
-      G0_2 providerMap = viewModelProviders.a();
-      return new W2.b_2(providerMap);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_ui_chat_ChatViewModel, chatViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_data_firebase_model_FriendsViewModel, friendsViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_ui_home_model_LocationViewModel, locationViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_ui_home_model_MyAddressViewModel, myAddressViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_ui_register_RegisterViewModel, registerViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_ui_splash_SplashViewModel, splashViewModelProvider);
+      viewModelProviders.put(LazyClassKeyProvider.com_app_familla_data_firebase_model_UserViewModel, userViewModelProvider);
+      ImmutableMap<String, javax.inject.Provider<ViewModel>> providerMap = viewModelProviders.build();
+      return LazyClassKeyMap.of(providerMap);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return G0_2.g;
+      return ImmutableMap.of();
     }
 
     /**
@@ -961,7 +955,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * One provider class serves all seven view models, selected by id. An id with no case is
      * accepted at construction and fails only when get() runs.
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1023,7 +1017,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private c_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1037,8 +1031,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      // Unlike the view model providers, this one is wrapped by a_2.a.
-      this.provideActivityRetainedLifecycleProvider = a_2.a(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      // Unlike the view model providers, this one is wrapped by DoubleCheck.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -1048,11 +1042,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      // Cast needed because the provider field is typed c_2.
+      // Cast needed because the provider field is a raw Provider.
       return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1106,19 +1100,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private c_2 provideGeocoderProvider;
+    private Provider provideGeocoderProvider;
 
-    private c_2 provideFireStoreInstanceProvider;
+    private Provider provideFireStoreInstanceProvider;
 
-    private c_2 provideFirebaseStroageInstanceProvider;
+    private Provider provideFirebaseStroageInstanceProvider;
 
-    private c_2 provideNoteRepositoryProvider;
+    private Provider provideNoteRepositoryProvider;
 
-    private c_2 providePrefsProvider;
+    private Provider providePrefsProvider;
 
-    private c_2 provideBillingClientProvider;
+    private Provider provideBillingClientProvider;
 
-    private c_2 provideBillingClientListenerProvider;
+    private Provider provideBillingClientListenerProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1130,13 +1124,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.providePrefsProvider = a_2.a(new SwitchingProvider<Prefs>(singletonCImpl, 0));
-      this.provideGeocoderProvider = a_2.a(new SwitchingProvider<Geocoder>(singletonCImpl, 1));
-      this.provideBillingClientListenerProvider = a_2.a(new SwitchingProvider<List>(singletonCImpl, 3));
-      this.provideBillingClientProvider = a_2.a(new SwitchingProvider<d_2>(singletonCImpl, 2));
-      this.provideFireStoreInstanceProvider = a_2.a(new SwitchingProvider<FirebaseFirestore>(singletonCImpl, 5));
-      this.provideFirebaseStroageInstanceProvider = a_2.a(new SwitchingProvider<StorageReference>(singletonCImpl, 6));
-      this.provideNoteRepositoryProvider = a_2.a(new SwitchingProvider<AppRepository>(singletonCImpl, 4));
+      this.providePrefsProvider = DoubleCheck.provider(new SwitchingProvider<Prefs>(singletonCImpl, 0));
+      this.provideGeocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(singletonCImpl, 1));
+      this.provideBillingClientListenerProvider = DoubleCheck.provider(new SwitchingProvider<List>(singletonCImpl, 3));
+      this.provideBillingClientProvider = DoubleCheck.provider(new SwitchingProvider<BillingClient>(singletonCImpl, 2));
+      this.provideFireStoreInstanceProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseFirestore>(singletonCImpl, 5));
+      this.provideFirebaseStroageInstanceProvider = DoubleCheck.provider(new SwitchingProvider<StorageReference>(singletonCImpl, 6));
+      this.provideNoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppRepository>(singletonCImpl, 4));
     }
 
     @Override
@@ -1146,9 +1140,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Only reads i0_2.c; the returned set is H0_2.j.
-      int ignored = i0_2.c;
-      return H0_2.j;
+      // No module contributes to this set, so it is empty.
+      return ImmutableSet.of();
     }
 
     @Override
@@ -1172,7 +1165,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * An id selects which binding get() builds. Each id must stay paired with the same field in
      * initialize(), because the casts in this class and in its callers assume that pairing.
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private val TAG = "MainActivity"
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity() {
             else
                 binding.viewPager2.setCurrentItem(1, false)
         } else {
-            if (FirebaseUtils.getConfig().log == 0)
+            if (FirebaseUtils.config.log == 0)
                 if (prefs.documentID.isEmpty())
                     startActivity(Intent(this, RegisterPhoneActivity::class.java))
                 else

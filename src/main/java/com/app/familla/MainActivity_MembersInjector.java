@@ -4,19 +4,19 @@ import com.app.familla.utils.Prefs;
 
 import javax.inject.Provider;
 
-import members.FragmentMembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets MainActivity.prefs with a value read from the provider on every injectMembers call.
  */
-public final class MainActivity_MembersInjector implements FragmentMembersInjector {
+public final class MainActivity_MembersInjector implements MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public MainActivity_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static FragmentMembersInjector create(Provider<Prefs> prefsProvider) {
+  public static MembersInjector create(Provider<Prefs> prefsProvider) {
     return new MainActivity_MembersInjector(prefsProvider);
   }
 

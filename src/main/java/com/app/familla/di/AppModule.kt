@@ -1,12 +1,11 @@
 package com.app.familla.di
 
-import R0.d_2
-import R0.e_2
-import R0.x_2
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Geocoder
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.app.familla.utils.Prefs
 import com.app.familla.utils.SharedPrefConstants
 import com.google.gson.Gson
@@ -15,7 +14,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import j3.c_2
 import java.util.Locale
 import javax.inject.Singleton
 
@@ -62,10 +60,10 @@ object AppModule {
     @Provides
     @Singleton
     fun provideBillingClientListener(
-    ): List<x_2> {
+    ): List<PurchasesUpdatedListener> {
         // Starts empty, so only listeners in this list when the callback fires get forwarded
         // updates.
-        val list = arrayListOf<x_2>()
+        val list = arrayListOf<PurchasesUpdatedListener>()
         return list
     }
 
@@ -74,11 +72,11 @@ object AppModule {
     @Singleton
     fun provideBillingClient(
         context: Application,
-        listeners: List<x_2>,
-    ): d_2 {
+        listeners: List<PurchasesUpdatedListener>,
+    ): BillingClient {
         // Forwards every purchase update to all registered listeners
         val listener =
-            x_2 { billingResult, list ->
+            PurchasesUpdatedListener { billingResult, list ->
                 listeners.forEach {
                     // Listeners run in list order. An exception in one skips the remaining
                     // listeners and the log line.
@@ -90,10 +88,6 @@ object AppModule {
                 )
             }
 
-        return e_2(
-            c_2(9),
-            context,
-            listener
-        )
+        return BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build()
     }
 }

@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
-import R0.x_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.support.v4.media.session.b_2;
 
@@ -12,9 +12,9 @@ import java.util.List;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideBillingClientListenerFactory implements c_2 {
+public final class AppModule_ProvideBillingClientListenerFactory implements Factory<List<PurchasesUpdatedListener>> {
   @Override
-  public List<x_2> get() {
+  public List<PurchasesUpdatedListener> get() {
     return provideBillingClientListener();
   }
 
@@ -22,8 +22,8 @@ public final class AppModule_ProvideBillingClientListenerFactory implements c_2 
     return InstanceHolder.INSTANCE;
   }
 
-  public static List<x_2> provideBillingClientListener() {
-    List<x_2> listeners = AppModule.INSTANCE.provideBillingClientListener();
+  public static List<PurchasesUpdatedListener> provideBillingClientListener() {
+    List<PurchasesUpdatedListener> listeners = AppModule.INSTANCE.provideBillingClientListener();
     b_2.d(listeners);
     return listeners;
   }

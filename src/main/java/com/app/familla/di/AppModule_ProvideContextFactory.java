@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.support.v4.media.session.b_2;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideContextFactory implements c_2 {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final Provider<Context> appContextProvider;
 
   public AppModule_ProvideContextFactory(Provider<Context> appContextProvider) {

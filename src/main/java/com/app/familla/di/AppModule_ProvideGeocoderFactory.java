@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.location.Geocoder;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideGeocoderFactory implements c_2 {
+public final class AppModule_ProvideGeocoderFactory implements Factory<Geocoder> {
   private final Provider<Application> contextProvider;
 
   public AppModule_ProvideGeocoderFactory(Provider<Application> contextProvider) {

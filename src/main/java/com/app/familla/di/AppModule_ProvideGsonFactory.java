@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.support.v4.media.session.b_2;
 
@@ -10,7 +10,7 @@ import com.google.gson.Gson;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideGsonFactory implements c_2 {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();

@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.support.v4.media.session.b_2;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvidePrefsFactory implements c_2 {
+public final class AppModule_ProvidePrefsFactory implements Factory<Prefs> {
   private final Provider<Application> contextProvider;
 
   public AppModule_ProvidePrefsFactory(Provider<Application> contextProvider) {

@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideSharedPrefFactory implements c_2 {
+public final class AppModule_ProvideSharedPrefFactory implements Factory<SharedPreferences> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideSharedPrefFactory(Provider<Context> contextProvider) {

@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.support.v4.media.session.b_2;
 
@@ -10,7 +10,7 @@ import com.google.firebase.database.FirebaseDatabase;
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseModule_ProvideFirebaseDatabaseInstanceFactory implements c_2 {
+public final class FirebaseModule_ProvideFirebaseDatabaseInstanceFactory implements Factory<FirebaseDatabase> {
   @Override
   public FirebaseDatabase get() {
     return provideFirebaseDatabaseInstance();

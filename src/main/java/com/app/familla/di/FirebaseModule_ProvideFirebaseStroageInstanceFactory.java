@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import android.support.v4.media.session.b_2;
 
@@ -10,7 +10,7 @@ import com.google.firebase.storage.StorageReference;
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseModule_ProvideFirebaseStroageInstanceFactory implements c_2 {
+public final class FirebaseModule_ProvideFirebaseStroageInstanceFactory implements Factory<StorageReference> {
   @Override
   public StorageReference get() {
     return provideFirebaseStroageInstance();

@@ -1,6 +1,6 @@
 package com.app.familla.di;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import android.support.v4.media.session.b_2;
 

@@ -12,19 +12,19 @@ public final class FireStoreCollection {
      */
     public static final long GAME_LENGTH_MILLISECONDS = 3000L;
     @NotNull
-    private static final String FRIENDS = "friends";
+    public static final String FRIENDS = "friends";
     @NotNull
-    private static final String USER = "users";
+    public static final String USER = "users";
     @NotNull
-    private static final String ROOMS = "rooms";
+    public static final String ROOMS = "rooms";
     @NotNull
-    private static final String OUTGOINGREQUEST = "outgoing_request";
+    public static final String OUTGOINGREQUEST = "outgoing_request";
     @NotNull
-    private static final String INCOMINGREQUEST = "incoming_request";
+    public static final String INCOMINGREQUEST = "incoming_request";
     @NotNull
-    private static final String LOCATIONS = "locations";
+    public static final String LOCATIONS = "locations";
     @NotNull
-    private static final String MESSAGES = "messages";
+    public static final String MESSAGES = "messages";
     @NotNull
     public static final FireStoreCollection INSTANCE = new FireStoreCollection();
 
@@ -81,5 +81,5 @@ public final class FireStoreCollection {
      * matter where this line sits.
      */
     @NotNull
-    private static final String INTERSTITIAL_AD_ID = RELEASE_ID;
+    public static final String INTERSTITIAL_AD_ID = RELEASE_ID;
 }

@@ -21,14 +21,18 @@ class Prefs(context: Context) {
     /**
      * Stored under the key "auth". Reads "" when unset.
      */
+    @get:JvmName("documentID")
     var documentID: String
         get() = storage.getString("auth", "")!!
         set(value) = storage.edit().putString("auth", value).apply()
+
+    fun getDocumentID(): String = documentID
 
     var checonesearch: Boolean
         get() = storage.getBoolean("checonesearch", false)
         set(value) = storage.edit().putBoolean("checonesearch", value).apply()
 
+    @get:JvmName("userData")
     var userData: GetUser?
         get() {
             return try {
@@ -46,6 +50,8 @@ class Prefs(context: Context) {
             val data = Gson().toJson(value)
             storage.edit().putString("userData", data).apply()
         }
+
+    fun getUserData(): GetUser? = userData
 
     var userMaxMessageCheck: Int
         get() = storage.getInt("userMaxMessageCheck", 0)

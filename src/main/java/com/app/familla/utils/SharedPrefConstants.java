@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SharedPrefConstants {
     public static final SharedPrefConstants INSTANCE = new SharedPrefConstants();
     @NotNull
-    private static final String LOCAL_SHARED_PREF = "local_shared_pref";
+    public static final String LOCAL_SHARED_PREF = "local_shared_pref";
     @NotNull
     private static final String USER_SESSION = "user_session";
 

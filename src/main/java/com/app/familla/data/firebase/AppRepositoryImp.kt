@@ -2,6 +2,7 @@ package com.app.familla.data.firebase
 
 import android.util.Log
 import com.app.familla.data.firebase.repository.Chat
+import com.app.familla.data.firebase.repository.GetLocation
 import com.app.familla.data.firebase.repository.GetUser
 import com.app.familla.data.firebase.repository.SendLocation
 import com.app.familla.data.firebase.repository.SendMessage
@@ -30,35 +31,23 @@ class AppRepositoryImp(
 ) : AppRepository {
 
     companion object {
-        private const val TAG = "AppRepositoryImplement"
+        const val TAG = "AppRepositoryImplement"
     }
 
     private var messageListener: ListenerRegistration? = null
 
-    override fun register(user: GetUser, result: (UiState<GetUser>) -> Unit) {
+    override fun register(user: GetUser, result: (UiState<String>) -> Unit) {
         database.collection(USER).document().set(user)
-            .addOnSuccessListener {
-                result.invoke(
-                    UiState.Success(user)
-                )
-            }
+            .addOnSuccessListener(RegisterPhoneQuery(this, user, result))
             .addOnFailureListener { e ->
                 Log.w(TAG, "Error updating document", e)
             }
     }
 
-    override fun login(number: String, result: (UiState<GetUser>) -> Unit) {
+    override fun login(number: String, result: (UiState<String>) -> Unit) {
         database.collection(USER)
             .whereEqualTo("phone", number).get()
-            .addOnSuccessListener { documents ->
-                for (document in documents) {
-                    val json = Gson().toJsonTree(document.data).asJsonObject
-                    val userInfo = Gson().fromJson(json, GetUser::class.java) as GetUser
-                    result.invoke(
-                        UiState.Success(userInfo)
-                    )
-                }
-            }.addOnFailureListener { exception ->
+            .addOnSuccessListener(LoginCallback(result, this, number)).addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
             }
     }
@@ -66,16 +55,7 @@ class AppRepositoryImp(
     override fun checkNumberDatabase(number: String, result: (UiState<GetUser>) -> Unit) {
         database.collection(USER)
             .whereEqualTo("phone", number).get()
-            .addOnSuccessListener { documents ->
-                for (document in documents) {
-                    val json = Gson().toJsonTree(document.data).asJsonObject
-                    val userInfo = Gson().fromJson(json, GetUser::class.java) as GetUser
-
-                    result.invoke(
-                        UiState.Success(userInfo)
-                    )
-                }
-            }.addOnFailureListener { exception ->
+            .addOnSuccessListener(CheckNumberDatabaseCallback(result)).addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
                 result.invoke(
                     UiState.Failure(exception.localizedMessage)
@@ -86,10 +66,7 @@ class AppRepositoryImp(
     override fun addOutGoingRequestFriend(friends: GetUser, result: (UiState<String>) -> Unit) {
         database.collection(USER).document(friends.documentID)
             .collection(OUTGOINGREQUEST).add(friends)
-            .addOnSuccessListener { documentReference ->
-                Log.d(TAG, "DocumentSnapshot written with ID: ${documentReference.id}")
-                result.invoke(UiState.Success("Successfully Added"))
-            }
+            .addOnSuccessListener(AddOutGoingRequestFriendCallback(result))
             .addOnFailureListener { e ->
                 result.invoke(
                     UiState.Failure(e.localizedMessage)
@@ -99,11 +76,8 @@ class AppRepositoryImp(
 
     override fun sendOutGoingRequest(user: GetUser, result: (UiState<String>) -> Unit) {
         database.collection(USER).document(prefs.getDocumentID())
-            .collection(OUTGOINGREQUEST).add(user).addOnSuccessListener { documentReference ->
-            result.invoke(
-                UiState.Success(documentReference.id)
-            )
-        }.addOnFailureListener { exception ->
+            .collection(OUTGOINGREQUEST).add(user).addOnSuccessListener(SendOutGoingRequestCallback(result))
+            .addOnFailureListener { exception ->
             Log.d(TAG, "Error getting documents: ", exception)
             result.invoke(
                 UiState.Failure(exception.localizedMessage)
@@ -117,7 +91,7 @@ class AppRepositoryImp(
             .collection(FRIENDS).add(user)
 
         // Adds the current user to the friend list of the accepted user
-        database.collection(USER).whereEqualTo("phone", prefs.getPhoneNumber())
+        database.collection(USER).whereEqualTo("phone", prefs.phoneNumber)
             .get().addOnSuccessListener { documents ->
 
                 for (document in documents) {
@@ -280,19 +254,7 @@ class AppRepositoryImp(
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(FRIENDS).whereEqualTo("documentID", documentId).get()
-            .addOnSuccessListener { documents ->
-                for (document in documents) {
-                    Log.d(TAG, "${document.id} => ${document.data}")
-                    database.collection(USER).document(prefs.getDocumentID())
-                        .collection(FRIENDS).document(document.id).delete()
-
-
-                }
-
-                result.invoke(
-                    UiState.Success("Success Delete")
-                )
-            }.addOnFailureListener { e ->
+            .addOnSuccessListener(DeleteMyFriendsCallback(this, result)).addOnFailureListener { e ->
                 Log.w(TAG, "Error updating document", e)
             }
 
@@ -325,16 +287,7 @@ class AppRepositoryImp(
 
                             database.collection(ROOMS).document(data.documentID)
                                 .collection(MESSAGES).get()
-                                .addOnSuccessListener { documents ->
-                                    for (document1 in documents) {
-                                        document1.reference.delete().addOnFailureListener {
-                                            Log.d(TAG, "error: ")
-                                        }.addOnSuccessListener {
-                                            Log.d(TAG, "sil: ")
-
-                                        }
-                                    }
-                                }
+                                .addOnSuccessListener(DeleteMyFriendsChatCallback(document))
                             database.collection(ROOMS).document(data.documentID).delete()
                         }
                     }
@@ -342,26 +295,10 @@ class AppRepositoryImp(
             }
     }
 
-    override fun getHistory(documentId: String, result: (UiState<List<SendLocation>>) -> Unit) {
+    override fun getHistory(documentId: String, result: (UiState<List<GetLocation>>) -> Unit) {
         database.collection(USER).document(documentId)
             .collection(LOCATIONS).orderBy("timestamp", Query.Direction.DESCENDING).get()
-            .addOnSuccessListener { result1 ->
-
-                val locationsList = ArrayList<SendLocation>()
-
-                for (document in result1) {
-                    Log.d("dbFetch", "${document.id} => ${document.data}")
-                    val location = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData =
-                        Gson().fromJson(location, SendLocation::class.java) as SendLocation
-                    locationsList.add(finalData)
-                }
-
-                result.invoke(
-                    UiState.Success(locationsList)
-                )
-
-            }.addOnFailureListener { e ->
+            .addOnSuccessListener(HistoryListCallback(result)).addOnFailureListener { e ->
                 result.invoke(
                     UiState.Failure(e.localizedMessage)
                 )
@@ -388,14 +325,7 @@ class AppRepositoryImp(
 
                             database.collection(ROOMS).document(data.documentID)
                                 .collection(MESSAGES).get()
-                                .addOnSuccessListener { documents ->
-                                    for (document1 in documents) {
-                                        document1.reference.delete()
-                                            .addOnFailureListener {
-                                                Log.d(TAG, "error: ")
-                                            }
-                                    }
-                                }
+                                .addOnSuccessListener(DeleteChatDocumentCallback(document))
 
                             database.collection(ROOMS).document(data.documentID).delete()
                             result.invoke(UiState.Success("Success"))
@@ -430,27 +360,11 @@ class AppRepositoryImp(
             }
     }
 
-    override fun checkUserFriends(user: GetUser, result: (UiState<String>) -> Unit) {
+    override fun checkUserFriends(user: GetUser, result: (UiState<GetUser>) -> Unit) {
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(FRIENDS).whereEqualTo("documentID", user.documentID).get()
-            .addOnSuccessListener { result1 ->
-                if (result1.isEmpty) {
-                    result.invoke(
-                        UiState.Failure("Result is Empty")
-                    )
-                } else {
-                    for (document in result1) {
-                        Log.d(TAG, document.reference.id + " => " + document.data)
-
-                        if (document.reference.id.isNotEmpty()) {
-                            result.invoke(
-                                UiState.Success("The Friend exists in the database.")
-                            )
-                        }
-                    }
-                }
-            }.addOnFailureListener { exception ->
+            .addOnSuccessListener(CheckUserFriendsCallback(result)).addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
             }
     }
@@ -564,13 +478,7 @@ class AppRepositoryImp(
         val roomList = listOf(prefs.getDocumentID(), documentId)
         val members = database.collection(ROOMS)
         members.whereArrayContainsAny("members", roomList)
-            .get().addOnSuccessListener {
-                if (!it.isEmpty) {
-                    result.invoke(
-                        UiState.Success("tamam var")
-                    )
-                }
-            }
+            .get().addOnSuccessListener(CheckRoomCallback(roomList, result, documentId))
     }
 
     override fun updateImage(image: String, result: (UiState<String>) -> Unit) {
@@ -590,27 +498,20 @@ class AppRepositoryImp(
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(FRIENDS)
-            .get().addOnSuccessListener { documents ->
-
-                for (document in documents) {
-                    Log.d(TAG, "${document.id} => ${document.data}")
-                }
-            }
+            .get().addOnSuccessListener(DeleteUserFriendsCallback(this))
 
         database.collection(USER).document(prefs.getDocumentID())
-            .collection(INCOMINGREQUEST).get().addOnSuccessListener { documents ->
-                for (document in documents) {
-                    Log.d(TAG, "${document.id} => ${document.data}")
-                }
-            }
+            .collection(INCOMINGREQUEST).get().addOnSuccessListener(DeleteUserRequestsCallback(this))
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(OUTGOINGREQUEST).get()
-            .addOnSuccessListener { documents ->
-                for (document in documents) {
-                    Log.d(TAG, "${document.id} => ${document.data}")
-                }
-            }
+            .addOnSuccessListener(DeleteFriendsCallback(this))
+
+        // Rooms are found before the result below lets the caller clear the prefs these
+        // deletions read.
+        database.collection(USER).document(prefs.getDocumentID())
+            .collection(FRIENDS).get()
+            .addOnSuccessListener(DeleteRoomsCallback(this))
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(LOCATIONS).get()
@@ -623,16 +524,6 @@ class AppRepositoryImp(
                 result.invoke(
                     UiState.Success("Success Delete User")
                 )
-            }
-
-        database.collection(USER).document(prefs.getDocumentID())
-            .collection(FRIENDS).get()
-            .addOnSuccessListener { documents ->
-
-                for (document in documents) {
-                    Log.d(TAG, "${document.id} => ${document.data}")
-                }
-
             }
     }
 }

@@ -33,7 +33,7 @@ class DeleteRoomsCallback(private val repository: AppRepositoryImp) :
                                     repository.database.collection(FireStoreCollection.ROOMS)
                                         .document(chat.documentID).collection(FireStoreCollection.MESSAGES)
                                         .get()
-                                        .addOnSuccessListener(DeleteChatMessagesCallback(document))
+                                        .addOnSuccessListener(DeleteChatDocumentCallback(document))
                                     // Issued without waiting for the message deletes. Firestore
                                     // subcollections outlive a deleted parent, so those deletes
                                     // still proceed.

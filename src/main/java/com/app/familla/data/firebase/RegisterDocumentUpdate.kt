@@ -28,7 +28,7 @@ internal class RegisterDocumentUpdate(
                 // prefs are written before the update runs, so they stay set even if it fails.
                 prefs.documentID = document.id
                 prefs.phoneNumber = user.phone
-                prefs.userData = snapshotUser
+                prefs.userData = snapshotUser.copy(documentID = document.id)
                 database
                     .collection("users")
                     .document(document.id)

@@ -1,6 +1,6 @@
 package com.app.familla.ui.adressDetail;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import android.location.Geocoder;
 

@@ -12,14 +12,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that injects AdressDetailActivity through its generated Hilt component.
  */
-public abstract class Hilt_AdressDetailActivity extends j_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AdressDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked lock in componentManager() publishes a fully built manager to
    * other threads.

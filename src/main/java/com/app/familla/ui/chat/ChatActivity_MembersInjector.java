@@ -1,6 +1,6 @@
 package com.app.familla.ui.chat;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 

@@ -62,7 +62,7 @@ class ChatViewModel @Inject constructor(
     fun sendLocation(documentId: String, sendLocation: SendLocation) {
         _sendLocation.value = UiState.Loading
         repository.sendLocationMessage(documentId, sendLocation) {
-            _sendMessage.value = it
+            _sendLocation.value = it
         }
     }
 

@@ -1,6 +1,6 @@
 package com.app.familla.ui.chat;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.location.Geocoder;

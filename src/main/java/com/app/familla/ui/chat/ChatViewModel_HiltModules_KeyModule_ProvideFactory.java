@@ -1,6 +1,6 @@
 package com.app.familla.ui.chat;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared instance, built when InstanceHolder is first

@@ -12,12 +12,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that injects ChatActivity through its generated Hilt component.
  */
-public abstract class Hilt_ChatActivity extends j_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked lock in componentManager() publishes a fully built manager to
    * other threads.
@@ -76,7 +76,7 @@ public abstract class Hilt_ChatActivity extends j_2 implements GeneratedComponen
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.app.familla.R
 import com.app.familla.databinding.DialogSafeShareLocationBinding
-import G.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Shows four location markers coloured by safe: 0 gives green, any other value gives red.
@@ -28,22 +28,22 @@ class DialogSafeShareLocation(
         binding.apply {
             // The same colour choice repeats for all four markers, so changing the rule means
             // editing each one.
-            bSmallLocation1.background = h_2.getDrawable(
+            bSmallLocation1.background = ContextCompat.getDrawable(
                 context,
                 if (safe==0)    R.drawable.ic_safe_zones_location_green
                 else R.drawable.ic_safe_zones_location_red
             )
-            bSmallLocation2.background = h_2.getDrawable(
+            bSmallLocation2.background = ContextCompat.getDrawable(
                 context,
                 if (safe==0)    R.drawable.ic_safe_zones_location_green
                 else R.drawable.ic_safe_zones_location_red
             )
-            bSmallLocation3.background = h_2.getDrawable(
+            bSmallLocation3.background = ContextCompat.getDrawable(
                 context,
                 if (safe==0)    R.drawable.ic_safe_zones_location_green
                 else R.drawable.ic_safe_zones_location_red
             )
-            bSmallLocation4.background = h_2.getDrawable(
+            bSmallLocation4.background = ContextCompat.getDrawable(
                 context,
                 if (safe==0)    R.drawable.ic_safe_zones_location_green
                 else R.drawable.ic_safe_zones_location_red

@@ -1,6 +1,6 @@
 package com.app.familla.ui.friends;
 
-import injection.FragmentMembersInjector;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Sets the prefs field of a FriendsActivity from the provider held here.
  */
-public final class FriendsActivity_MembersInjector implements FragmentMembersInjector {
+public final class FriendsActivity_MembersInjector implements MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public FriendsActivity_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static FragmentMembersInjector create(Provider<Prefs> prefsProvider) {
+  public static MembersInjector create(Provider<Prefs> prefsProvider) {
     return new FriendsActivity_MembersInjector(prefsProvider);
   }
 

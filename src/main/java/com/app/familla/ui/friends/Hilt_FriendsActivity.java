@@ -12,11 +12,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class Hilt_FriendsActivity extends BaseCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FriendsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_FriendsActivity extends BaseCompatActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -12,11 +12,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class Hilt_FriendsRequestActivity extends BaseCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FriendsRequestActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_FriendsRequestActivity extends BaseCompatActivity imp
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_FriendsRequestActivity extends BaseCompatActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    // When the application holds no component, the holder is never fetched and stays null.
+    // When the application holds no component, no holder is ever set.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid, so a valid holder keeps its

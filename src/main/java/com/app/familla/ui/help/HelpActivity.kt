@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HelpActivity : AppCompatActivity() {
+class HelpActivity : Hilt_HelpActivity() {
     private lateinit var binding: ActivityHelpBinding
 
     @Inject
@@ -382,7 +382,7 @@ class HelpActivity : AppCompatActivity() {
             )
 
         viewModel.sendLocation(
-            docID = key,
+            documentId = key,
             sendLocation = SendLocation(
                 emptyList(),
                 "",

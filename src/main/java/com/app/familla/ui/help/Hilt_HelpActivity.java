@@ -12,10 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import g.b_2;
-import k.j_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class Hilt_HelpActivity extends j_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HelpActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_HelpActivity extends j_2 implements GeneratedComponen
    * application, which is not reachable during construction.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -34,7 +34,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private lateinit var binding: ActivityOnBoardingBinding
 
     private fun finishOnBoarding() {
-        prefs.onboardingFinish = true
+        prefs.isOnboardingFinish = true
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

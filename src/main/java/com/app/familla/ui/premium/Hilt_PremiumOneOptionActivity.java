@@ -17,7 +17,7 @@ public abstract class Hilt_PremiumOneOptionActivity extends PremiumHelperRevenue
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

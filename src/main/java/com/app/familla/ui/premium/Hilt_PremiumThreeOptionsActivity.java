@@ -12,13 +12,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hilt base for PremiumThreeOptionsActivity. It owns the activity component, injects the activity
  * once, and ties the saved-state holder to the activity's lifecycle.
  */
-public abstract class Hilt_PremiumThreeOptionsActivity extends j_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PremiumThreeOptionsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the double-checked read in componentManager() sees a fully built manager.
    */
@@ -46,7 +46,7 @@ public abstract class Hilt_PremiumThreeOptionsActivity extends j_2 implements Ge
    * because the application is not attached yet at that point.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -17,7 +17,7 @@ public abstract class Hilt_PremiumTwoOptionsActivity extends PremiumHelperActivi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

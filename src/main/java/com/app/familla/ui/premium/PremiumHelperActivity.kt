@@ -32,7 +32,7 @@ import R2.d_2
 import T2.a_2
 
 @AndroidEntryPoint
-open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods, PurchasesUpdatedListener {
+open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivityMethods, PurchasesUpdatedListener {
 
     @Inject
     lateinit var billingClient: BillingClient
@@ -51,7 +51,7 @@ open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods, 
 
         listener.add(this)
 
-        Log.d(TAG, "User Premium Status: ${prefs.isUserPremium()}")
+        Log.d(TAG, "User Premium Status: ${prefs.isUserPremium}")
 
         if (!billingClient.isReady) {
             tryToConnectGoogleServices()

@@ -1,6 +1,6 @@
 package com.app.familla.ui.premium;
 
-import R0.x_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.app.familla.utils.Prefs;
 
@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * Writes billingClient, listener and prefs directly into PremiumHelperActivity's fields, so those
  * fields cannot be private.
  */
-public final class PremiumHelperActivity_MembersInjector implements V2.a_2 {
-  private final Provider<R0.d_2> billingClientProvider;
+public final class PremiumHelperActivity_MembersInjector implements dagger.MembersInjector {
+  private final Provider<com.android.billingclient.api.BillingClient> billingClientProvider;
 
-  private final Provider<List<x_2>> listenerProvider;
+  private final Provider<List<PurchasesUpdatedListener>> listenerProvider;
 
   private final Provider<Prefs> prefsProvider;
 
-  public PremiumHelperActivity_MembersInjector(Provider<R0.d_2> billingClientProvider,
-      Provider<List<x_2>> listenerProvider, Provider<Prefs> prefsProvider) {
+  public PremiumHelperActivity_MembersInjector(Provider<com.android.billingclient.api.BillingClient> billingClientProvider,
+      Provider<List<PurchasesUpdatedListener>> listenerProvider, Provider<Prefs> prefsProvider) {
     this.billingClientProvider = billingClientProvider;
     this.listenerProvider = listenerProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static V2.a_2 create(
-      Provider<R0.d_2> billingClientProvider,
-      Provider<List<x_2>> listenerProvider, Provider<Prefs> prefsProvider) {
+  public static dagger.MembersInjector create(
+      Provider<com.android.billingclient.api.BillingClient> billingClientProvider,
+      Provider<List<PurchasesUpdatedListener>> listenerProvider, Provider<Prefs> prefsProvider) {
     return new PremiumHelperActivity_MembersInjector(billingClientProvider, listenerProvider, prefsProvider);
   }
 
@@ -48,12 +48,12 @@ public final class PremiumHelperActivity_MembersInjector implements V2.a_2 {
   }
 
   public static void injectBillingClient(PremiumHelperActivity instance,
-      R0.d_2 billingClient) {
+      com.android.billingclient.api.BillingClient billingClient) {
     instance.billingClient = billingClient;
   }
 
   public static void injectListener(PremiumHelperActivity instance,
-      List<x_2> listener) {
+      List<PurchasesUpdatedListener> listener) {
     instance.listener = listener;
   }
 

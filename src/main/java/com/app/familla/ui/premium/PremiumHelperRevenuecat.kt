@@ -23,7 +23,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
+open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
     private var packageType: Package? = null
 
     @Inject

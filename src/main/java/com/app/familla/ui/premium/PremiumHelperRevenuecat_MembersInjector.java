@@ -7,14 +7,14 @@ import javax.inject.Provider;
 /**
  * Sets only prefs on PremiumHelperRevenuecat, writing the field directly, so it cannot be private.
  */
-public final class PremiumHelperRevenuecat_MembersInjector implements V2.a_2 {
+public final class PremiumHelperRevenuecat_MembersInjector implements dagger.MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public PremiumHelperRevenuecat_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static V2.a_2 create(
+  public static dagger.MembersInjector create(
       Provider<Prefs> prefsProvider) {
     return new PremiumHelperRevenuecat_MembersInjector(prefsProvider);
   }

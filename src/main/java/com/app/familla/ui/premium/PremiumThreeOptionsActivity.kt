@@ -40,7 +40,7 @@ import javax.inject.Inject
  * one through RevenueCat.
  */
 @AndroidEntryPoint
-class PremiumThreeOptionsActivity : AppCompatActivity() {
+class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
 
     private var currentIx = 0
 
@@ -201,7 +201,7 @@ class PremiumThreeOptionsActivity : AppCompatActivity() {
      * unless the caller passes another value.
      */
     fun onPurchaseComplete(sku: String, resultCode: Int = 1337) {
-        prefs.userPremium = true
+        prefs.isUserPremium = true
         val resultIntent = Intent().putExtra("sku", sku)
         setResult(resultCode)
         finish()

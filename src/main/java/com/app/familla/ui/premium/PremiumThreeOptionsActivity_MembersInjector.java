@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Sets only prefs on PremiumThreeOptionsActivity, writing the field directly, so the field cannot
  * be private.
  */
-public final class PremiumThreeOptionsActivity_MembersInjector implements V2.a_2 {
+public final class PremiumThreeOptionsActivity_MembersInjector implements dagger.MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public PremiumThreeOptionsActivity_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static V2.a_2 create(
+  public static dagger.MembersInjector create(
       Provider<Prefs> prefsProvider) {
     return new PremiumThreeOptionsActivity_MembersInjector(prefsProvider);
   }

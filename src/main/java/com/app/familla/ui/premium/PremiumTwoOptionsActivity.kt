@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PremiumTwoOptionsActivity : PaywallActivity() {
+class PremiumTwoOptionsActivity : Hilt_PremiumTwoOptionsActivity() {
 
     private lateinit var binding: ActivityPremiumTwoOptionsBinding
     private var player: Player? = null

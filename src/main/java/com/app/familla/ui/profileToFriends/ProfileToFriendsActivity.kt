@@ -61,7 +61,7 @@ class ProfileToFriendsActivity : Hilt_ProfileToFriendsActivity() {
         // The friends rows come first. The single request row always sits after them, whatever the
         // list size.
         binding.recyclerView.adapter = ConcatAdapter(recyclerViewAdapter, recyclerViewFriendsRequestAdapter)
-        viewModel.getFriends()
+        viewModel.loadFriends()
         // LiveData replays its latest value to this observer, so any state set by getFriends
         // before this call is still delivered.
         viewModel.friends.observe(this) {
@@ -101,7 +101,7 @@ class ProfileToFriendsActivity : Hilt_ProfileToFriendsActivity() {
                     Log.d(TAG, "initData() called with: state = ${it.data}")
                     // The deleted friend is not removed from the adapter directly. The list only
                     // changes once this fresh fetch succeeds.
-                    viewModel.getFriends()
+                    viewModel.loadFriends()
                 }
             }
         }
@@ -156,7 +156,7 @@ class ProfileToFriendsActivity : Hilt_ProfileToFriendsActivity() {
         super.onRestart()
         // Reloads friends whenever the screen comes back from being stopped, for example after
         // returning from the request screen.
-        viewModel.getFriends()
+        viewModel.loadFriends()
     }
 
 }

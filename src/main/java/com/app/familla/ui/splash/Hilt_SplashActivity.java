@@ -12,15 +12,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import g.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base class that SplashActivity extends so Hilt can inject it. It owns the activity's component
  * manager and its saved-state holder.
  */
-public abstract class Hilt_SplashActivity extends j_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private SavedStateHandleHolder savedStateHandleHolder;
@@ -33,7 +33,7 @@ public abstract class Hilt_SplashActivity extends j_2 implements GeneratedCompon
    private void init() {
       // Injection waits for the context-available callback instead of running in the constructor,
       // because the component manager needs the activity's application.
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          public void onContextAvailable(Context context) {
             Hilt_SplashActivity.this.inject();
          }

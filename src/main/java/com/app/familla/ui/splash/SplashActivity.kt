@@ -140,13 +140,13 @@ class SplashActivity : Hilt_SplashActivity() {
                     Log.d(TAG, "queryPurchases() Google Aboneliği yok ise Revenucat kontrol edilir")
                     // Cleared before the RevenueCat lookup so that only an active RevenueCat
                     // subscription can set it back to true; if that lookup fails, it stays false.
-                    prefs.userPremium = false
+                    prefs.isUserPremium = false
                     Purchases.sharedInstance.getCustomerInfo(OnReceiveCustomerInfoCallback())
 
 
                 } else {
                     Log.d(TAG, "queryPurchases() true with: billingResult = $billingResult, purchasesList = $purchasesList")
-                    prefs.userPremium = true
+                    prefs.isUserPremium = true
                 }
             } else {
                 // On a failed query, prefs.userPremium keeps whatever value it had before.
@@ -342,11 +342,11 @@ class SplashActivity : Hilt_SplashActivity() {
             // With no active subscriptions, this clears the value set for this account earlier.
             if (customerInfo.activeSubscriptions.isEmpty()) {
                 Log.d(TAG, "onReceived() Abonelik bulunamadı" )
-               prefs.userPremium = false
+               prefs.isUserPremium = false
             }
             if (customerInfo.activeSubscriptions.isNotEmpty()) {
                 Log.d(TAG, "onReceived() Abonelik bulundu" )
-                prefs.userPremium = true
+                prefs.isUserPremium = true
             }
 
 

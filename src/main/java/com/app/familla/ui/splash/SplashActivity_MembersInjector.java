@@ -1,6 +1,6 @@
 package com.app.familla.ui.splash;
 
-import V2.a_2;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Fills SplashActivity's prefs field from the provider.
  */
-public final class SplashActivity_MembersInjector implements a_2 {
+public final class SplashActivity_MembersInjector implements MembersInjector {
    private final Provider<Prefs> prefsProvider;
 
    public SplashActivity_MembersInjector(Provider<Prefs> prefsProvider) {
       this.prefsProvider = prefsProvider;
    }
 
-   public static a_2 create(Provider<Prefs> provider) {
+   public static MembersInjector create(Provider<Prefs> provider) {
       return new SplashActivity_MembersInjector(provider);
    }
 

@@ -6,7 +6,7 @@ public final class SplashConstants {
    /**
     * Null means no debug activity is set, so callers of the getter must handle null.
     */
-   private static final Class<?> DEBUG_ACTIVITY = null;
+   public static final Class<?> DEBUG_ACTIVITY = null;
    public static final boolean PHOTO_SMS_VERIFICATION = false;
    public static final boolean SKIP_SMS_VERIFICATION = false;
 

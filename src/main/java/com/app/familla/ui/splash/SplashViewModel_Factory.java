@@ -4,12 +4,12 @@ import com.app.familla.utils.Prefs;
 
 import javax.inject.Provider;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SplashViewModel with Prefs taken from the provider.
  */
-public final class SplashViewModel_Factory implements c_2 {
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    private final Provider<Prefs> prefsProvider;
 
    public SplashViewModel_Factory(Provider<Prefs> prefsProvider) {

@@ -1,8 +1,8 @@
 package com.app.familla.ui.splash;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
       // Every caller gets the same instance, which the holder class creates on first use.
       return SplashViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;

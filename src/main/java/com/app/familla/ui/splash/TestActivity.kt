@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Hilt injects prefs during super.onCreate, so prefs is usable only after that call.
  */
 @AndroidEntryPoint
-class TestActivity : AppCompatActivity() {
+class TestActivity : Hilt_TestActivity() {
     private var titleList: ArrayList<String> = arrayListOf()
 
     private lateinit var db: FirebaseFirestore

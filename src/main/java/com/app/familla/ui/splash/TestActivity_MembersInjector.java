@@ -1,19 +1,19 @@
 package com.app.familla.ui.splash;
 
-import V2.a_2;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 
 import javax.inject.Provider;
 
-public final class TestActivity_MembersInjector implements a_2 {
+public final class TestActivity_MembersInjector implements MembersInjector {
    private final Provider<Prefs> prefsProvider;
 
    public TestActivity_MembersInjector(Provider<Prefs> prefsProvider) {
       this.prefsProvider = prefsProvider;
    }
 
-   public static a_2 create(Provider<Prefs> provider) {
+   public static MembersInjector create(Provider<Prefs> provider) {
       return new TestActivity_MembersInjector(provider);
    }
 

@@ -1,6 +1,6 @@
 package com.app.familla.data.firebase.model;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import com.app.familla.data.firebase.AppRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds FriendsViewModel from an AppRepository Provider and takes no other dependencies.
  */
-public final class FriendsViewModel_Factory implements c_2 {
+public final class FriendsViewModel_Factory implements Factory<FriendsViewModel> {
   private final Provider<AppRepository> repositoryProvider;
 
   public FriendsViewModel_Factory(Provider<AppRepository> repositoryProvider) {

@@ -1,11 +1,11 @@
 package com.app.familla.data.firebase.model;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class FriendsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class FriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes KeyModule's flag, which is always true.

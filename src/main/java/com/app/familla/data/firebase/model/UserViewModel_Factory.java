@@ -1,6 +1,6 @@
 package com.app.familla.data.firebase.model;
 
-import W2.c_2;
+import dagger.internal.Factory;
 
 import com.app.familla.data.firebase.AppRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds UserViewModel from an AppRepository Provider and takes no other dependencies.
  */
-public final class UserViewModel_Factory implements c_2 {
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
   private final Provider<AppRepository> repositoryProvider;
 
   public UserViewModel_Factory(Provider<AppRepository> repositoryProvider) {

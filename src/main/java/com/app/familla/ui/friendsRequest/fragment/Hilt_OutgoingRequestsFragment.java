@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for OutgoingRequestsFragment. It sets up a wrapped context and injects fields when
  * the fragment attaches.
  */
-public abstract class Hilt_OutgoingRequestsFragment extends C_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OutgoingRequestsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,6 +1,6 @@
 package com.app.familla.ui.friendsRequest.fragment;
 
-import injection.FragmentMembersInjector;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Sets the prefs field of an IncomingRequestsFragment from the provider held here.
  */
-public final class IncomingRequestsFragment_MembersInjector implements FragmentMembersInjector {
+public final class IncomingRequestsFragment_MembersInjector implements MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public IncomingRequestsFragment_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static FragmentMembersInjector create(
+  public static MembersInjector create(
       Provider<Prefs> prefsProvider) {
     return new IncomingRequestsFragment_MembersInjector(prefsProvider);
   }

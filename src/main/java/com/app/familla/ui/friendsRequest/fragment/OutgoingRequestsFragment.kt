@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OutgoingRequestsFragment : Fragment() {
+class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
     private var _binding: FragmentOutgoingRequestsBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.

@@ -59,7 +59,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
     // RecyclerView başlatma işlemi
     private fun initList() {
-        viewModel.getMessage() // Mesajları al
+        viewModel.loadMessages() // Mesajları al
 
         binding.recyclerView.adapter = recyclerViewAdapter // Adaptörü RecyclerView'e ata
         recyclerViewAdapter.setEventListener(object : ChatListAdapter.EventListener {
@@ -114,7 +114,7 @@ class ChatFragment : Hilt_ChatFragment() {
                     dialog.dismiss() // Diyaloğu kapat
 
                     // Fetching again after a delete lets the list drop the removed chat.
-                    viewModel.getMessage() // Mesajları tekrar al
+                    viewModel.loadMessages() // Mesajları tekrar al
                 }
             }
         }
@@ -179,7 +179,7 @@ class ChatFragment : Hilt_ChatFragment() {
         super.onResume()
         // This refresh also runs on the first resume, right after initList has already requested
         // messages.
-        viewModel.getMessage() // Mesajları tekrar al
+        viewModel.loadMessages() // Mesajları tekrar al
     }
 
     /**
@@ -233,7 +233,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 } else {
                     fragment.startActivity(Intent(fragment.requireContext(), FriendsActivity::class.java))
                 }
-            } else if (FirebaseUtils.getConfig().log == 0) {
+            } else if (FirebaseUtils.config.log == 0) {
 
                 if (fragment.prefs.documentID.isEmpty()) {
                     fragment.startActivity(Intent(fragment.requireContext(), RegisterPhoneActivity::class.java))

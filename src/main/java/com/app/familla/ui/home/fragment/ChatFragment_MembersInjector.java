@@ -4,14 +4,14 @@ import com.app.familla.utils.Prefs;
 
 import javax.inject.Provider;
 
-public final class ChatFragment_MembersInjector implements V2.a_2 {
+public final class ChatFragment_MembersInjector implements dagger.MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public ChatFragment_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static V2.a_2 create(Provider<Prefs> prefsProvider) {
+  public static dagger.MembersInjector create(Provider<Prefs> prefsProvider) {
     return new ChatFragment_MembersInjector(prefsProvider);
   }
 

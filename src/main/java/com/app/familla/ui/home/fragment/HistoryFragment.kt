@@ -45,7 +45,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
     private val viewModel: FriendsViewModel by activityViewModels()
 
     private fun initList() {
-        viewModel.fetchFriends()
+        viewModel.loadFriends()
         viewModel.getHistory(prefs.getDocumentID())
 
         // Tapping the user's own profile switches history back to their own document and image.

@@ -82,7 +82,7 @@ import javax.inject.Inject
  * config.
  */
 @AndroidEntryPoint
-class LocationFragment : Fragment(), OnMapReadyCallback {
+class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
 
     private val locationViewModel: LocationViewModel by activityViewModels()
     private val userViewModel: UserViewModel by activityViewModels()
@@ -214,7 +214,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
         // Only premium users get their own location fetched, which also feeds the upload in
         // lastLocation.
         if (prefs.isUserPremium) {
-            locationViewModel.fetchCurrentUserLocation()
+            locationViewModel.getCurrentUserLocation()
             OneSignal.promptForPushNotifications()
         }
     }
@@ -419,7 +419,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
                 } else {
                     Freshchat.showConversations(requireContext())
                 }
-            } else if (FirebaseUtils.getConfig().log == 0) {
+            } else if (FirebaseUtils.config.log == 0) {
                 if (prefs.documentID.isEmpty()) {
                     val intent = Intent(requireContext(), RegisterPhoneActivity::class.java)
                     startActivity(intent)
@@ -464,7 +464,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
                 return@setOnClickListener
             }
             // inapp rate
-            if (FirebaseUtils.getConfig().rate == 1) {
+            if (FirebaseUtils.config.rate == 1) {
                 val manager = ReviewManagerFactory.create(requireContext())
                 val request = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->
@@ -484,7 +484,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
                     checkLocationSearch(it as MaterialButton)
                 }
             }
-            else if (FirebaseUtils.getConfig().log == 0) {
+            else if (FirebaseUtils.config.log == 0) {
                 if (prefs.documentID.isEmpty()) {
                     val intent = Intent(requireContext(), RegisterPhoneActivity::class.java)
                     startActivity(intent)
@@ -521,7 +521,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
                     val intent = Intent(requireContext(), HelpActivity::class.java)
                     startActivity(intent)
                 }
-            } else if (FirebaseUtils.getConfig().log == 0) {
+            } else if (FirebaseUtils.config.log == 0) {
                 if (prefs.documentID.isEmpty()) {
                     val intent = Intent(requireContext(), RegisterPhoneActivity::class.java)
                     startActivity(intent)
@@ -661,7 +661,7 @@ class LocationFragment : Fragment(), OnMapReadyCallback {
         // access.
         mMap = googleMap
         val permissionUtils = PermissionUtils(requireContext())
-        if (!permissionUtils.isLocationPermissionsGranted) {
+        if (!permissionUtils.isLocationPermissionsGranted()) {
             return
         }
 

@@ -62,7 +62,7 @@ import javax.inject.Inject
  * then send them to RegisterPhoneActivity.
  */
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
   private val REQUEST_CODE = 200
   /**
    * pickImage and PICK_GALLERY must stay equal. The gallery is launched with PICK_GALLERY, but
@@ -737,7 +737,7 @@ class ProfileFragment : Fragment() {
           // GetUser built from six empty strings acts as the blank stored user.
           prefs.userData = GetUser("", "", "", "", "", "")
           prefs.phoneNumber = ""
-          prefs.onboardingFinish = false
+          prefs.isOnboardingFinish = false
           startActivity(Intent(requireContext(), SplashActivity::class.java))
         }
       }
@@ -757,7 +757,7 @@ class ProfileFragment : Fragment() {
       prefs.documentID = ""
       prefs.userData = GetUser("", "", "", "", "", "")
       prefs.phoneNumber = ""
-      prefs.onboardingFinish = false
+      prefs.isOnboardingFinish = false
       val intent = Intent(requireContext(), SplashActivity::class.java)
       startActivity(intent)
     }

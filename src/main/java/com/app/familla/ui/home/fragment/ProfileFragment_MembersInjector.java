@@ -1,6 +1,6 @@
 package com.app.familla.ui.home.fragment;
 
-import V2.a_2;
+import dagger.MembersInjector;
 
 import com.app.familla.utils.Prefs;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Holds a provider so Prefs is fetched on each injectMembers call, not at construction.
  */
-public final class ProfileFragment_MembersInjector implements a_2 {
+public final class ProfileFragment_MembersInjector implements MembersInjector {
   private final Provider<Prefs> prefsProvider;
 
   public ProfileFragment_MembersInjector(Provider<Prefs> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static a_2 create(Provider<Prefs> prefsProvider) {
+  public static MembersInjector create(Provider<Prefs> prefsProvider) {
     return new ProfileFragment_MembersInjector(prefsProvider);
   }
 

@@ -24,14 +24,14 @@ class LocationViewModel @Inject constructor(
     }
 
     // Holds either the current location or the error that occurred while fetching it
-    val currentUserLocation: MutableLiveData<Pair<Pair<*, *>?, Throwable?>> = MutableLiveData()
+    val currentUserLocation: MutableLiveData<Pair<Pair<Double, Double>?, Throwable?>> = MutableLiveData()
     val locationInfoResponse = MutableLiveData<List<Address>?>()
     /**
      * Success posts the location as the first element with a null error. Failure posts a null
      * location with the throwable.
      */
     fun getCurrentUserLocation() = viewModelScope.launch {
-        RXJavaUtils.init(LocationUtils.getCurrentLocation(context)).subscribe(
+        with(RXJavaUtils) { LocationUtils.getCurrentLocation(context).init() }.subscribe(
             { currentUserLocation.postValue(Pair(it, null)) },
             { currentUserLocation.postValue(Pair(null, it)) })
     }
