@@ -13,10 +13,9 @@ import org.w3c.dom.*;
 
 /**
  * The Android part of the Maven build (what the Android Gradle plugin would do), JDK only:
- * sources of src/main/java and stubs/ into one source root, AAR classes onto the class paths,
- * library res rewritten for Debian's aapt v1, aapt over app + library res, R classes, and the
- * config Robolectric reads.
- * Usage: java build/AndroidPrep.java <basedir> <build dir> <aapt> <framework dir> <framework api> <package> <excluded list>
+ * AAR classes onto the class paths, library res rewritten for Debian's aapt v1, aapt over app +
+ * library res, R classes, and the config Robolectric reads.
+ * Usage: java build/AndroidPrep.java <basedir> <build dir> <aapt> <framework dir> <framework api> <package>
  */
 public class AndroidPrep {
   static Path base, target;
@@ -28,7 +27,6 @@ public class AndroidPrep {
     String aapt = a[2], pkg = a[5];
     Path fw = Paths.get(a[3]);
     int api = Integer.parseInt(a[4]);
-    sources(Paths.get(a[6]));
     Path stamp = target.resolve("aar/.stamp");
     List<Path> mainAars = list(target.resolve("aar/main"), ".aar"), testAars = list(target.resolve("aar/test"), ".aar");
     boolean fresh = Files.exists(stamp) && Stream.concat(Stream.concat(mainAars.stream(), testAars.stream()),
@@ -45,27 +43,6 @@ public class AndroidPrep {
     }
     pruneOwnClasses();
     resources(aapt, fw, pkg, libRes);
-  }
-
-  /** src/main/java and stubs/ hard-linked into one root, less the files the excluded list (build/excluded.txt) names. */
-  static void sources(Path list) throws IOException {
-    Path out = target.resolve("generated-sources/src");
-    deleteTree(out);
-    Set<String> excluded = new HashSet<>();
-    if (Files.exists(list))
-      for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-    for (String root : List.of("src/main/java", "stubs")) {
-      Path r = base.resolve(root);
-      if (!Files.isDirectory(r)) continue;
-      try (Stream<Path> s = Files.walk(r)) {
-        for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-          if (excluded.contains(base.relativize(p).toString())) continue;
-          Path dst = out.resolve(r.relativize(p).toString());
-          Files.createDirectories(dst.getParent());
-          try { Files.createLink(dst, p); } catch (IOException e) { Files.copy(p, dst); }
-        }
-      }
-    }
   }
 
   static void unpackAar(Path aar, Path classes, Set<String> extracted, Path libRes, Path fw, int api) throws Exception {

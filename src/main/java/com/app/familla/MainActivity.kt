@@ -229,8 +229,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun dialogLocation() {
-        // The permissions are requested only when okListener receives true.
-        DialogLocationPermissions(this, okListener = {
+        // The permissions are requested only when onButtonClick receives true.
+        DialogLocationPermissions(this, onButtonClick = {
             if (it) {
                 ActivityCompat.requestPermissions(
                     this,

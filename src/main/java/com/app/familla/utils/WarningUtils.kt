@@ -14,6 +14,7 @@ object WarningUtils {
     ): AlertDialog {
         val builder = MaterialAlertDialogBuilder(context)
         builder.setTitle(title)
+        builder.setMessage(message)
         // The action runs when the button is tapped, and then the dialog closes.
         builder.setPositiveButton(R.string.tamam) { dialog, which -> positiveButtonAction.invoke() }
         val alertDialog = builder.create()

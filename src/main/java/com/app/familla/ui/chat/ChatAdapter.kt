@@ -27,7 +27,7 @@ import java.util.Locale
 
 class ChatAdapter(
     private val prefs: Prefs,
-    private var messages: List<ChatResponse>
+    var messages: List<ChatResponse>
 ) : ListAdapter<ChatResponse, ViewHolder>(DiffCallback) {
 
     /**
@@ -178,6 +178,7 @@ class ChatAdapter(
     fun onNewDataItemReceived(newItem: ChatResponse) {
         val newList = messages.toMutableList()
         newList.add(0, newItem)
+        messages = newList
         submitList(newList)
     }
 

@@ -87,13 +87,12 @@ class HelpActivity : Hilt_HelpActivity() {
             finish()
         }
         binding.bGiveUp.setOnClickListener {
-            // While isRunning is false, this asks for the location at once and shows the sent
-            // state without waiting for the countdown. The countdown coroutine keeps running and
-            // still makes its own premium check at zero.
+            // While isRunning is false, this shows the sent state at once and sets isRunning,
+            // which ends the countdown early; the send then goes through its premium check.
             if (isRunning)
                 return@setOnClickListener
             else {
-                locationViewModel.getCurrentUserLocation()
+                isRunning = true
                 sendHelpLocation()
             }
         }
@@ -165,8 +164,8 @@ class HelpActivity : Hilt_HelpActivity() {
     }
 
     /**
-     * Makes one rooms query per friend. Each matching room gets the location, or a new room is
-     * created for that friend, and a notification is sent for every room returned.
+     * Makes one rooms query per friend. The room shared with that friend gets the location and the
+     * friend a notification; without such a room one is created for that friend.
      */
     private fun getFriendsList() {
         db.collection(FireStoreCollection.USER).document(prefs.documentID)
@@ -178,6 +177,7 @@ class HelpActivity : Hilt_HelpActivity() {
                     val getUserData = gson.fromJson(temp, GetUser::class.java)
                     val friendsDocumentId = getUserData.documentID
                     val members = listOf(prefs.documentID)
+                    var roomFound = false
                     // whereArrayContainsAny matches any room that includes the current user, so
                     // the check for the friend is done on the client below.
                     db.collection(FireStoreCollection.ROOMS)
@@ -201,8 +201,9 @@ class HelpActivity : Hilt_HelpActivity() {
                                             && chat.members.contains(friendsDocumentId)
                                         ) {
                                             sendMessage(chat.documentID)
+                                            roomFound = true
                                         } else {
-                                            creatRoom(friendsDocumentId)
+                                            continue
                                         }
                                         // Assumes config has two entries, one per member. The
                                         // token taken is the one whose documentID is not the
@@ -220,6 +221,7 @@ class HelpActivity : Hilt_HelpActivity() {
                                 } else {
                                     Log.d(TAG, "getFriendsList() called")
                                 }
+                                if (!roomFound) creatRoom(friendsDocumentId)
                             } else {
                                 Log.d(TAG, "getFriendsList() called with8: task = $task")
                             }
@@ -289,6 +291,7 @@ class HelpActivity : Hilt_HelpActivity() {
             val temp = gson.toJsonTree(document.data)
             val getUserData = gson.fromJson(temp, GetUser::class.java)
             sendMessage(getUserData)
+            NotificationUtils.sendNotifictions(getUserData.notification_token, getString(R.string.sent_sos))
         }
     }
 
@@ -403,6 +406,7 @@ class HelpActivity : Hilt_HelpActivity() {
             binding.tCountDown.text="10"
             delay(1000)
             for (i in 9 downTo  1){
+                if (isRunning) break
                 VibrationUtils.vibrate(this@HelpActivity, longArrayOf(0, 1L))
                 binding.tCountDown.text = i.toString()
                 delay(1000)

@@ -72,7 +72,8 @@ object InAppBillingHelper {
     /**
      * Launches the billing flow for the given subscription offer
      * */
-    fun BillingClient.purchaseSubscription(
+    fun purchaseSubscription(
+        billingClient: BillingClient,
         activity: Activity,
         productDetails: ProductDetails,
         offerToken: String,
@@ -90,14 +91,11 @@ object InAppBillingHelper {
 
 
         val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
-        val subscriptionUpdateParamsBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-
-        billingFlowParamsBuilder.setSubscriptionUpdateParams(subscriptionUpdateParamsBuilder.build())
 
         billingFlowParamsBuilder.setProductDetailsParamsList(
             ArrayList(productDetailsParamsList)
         )
-        return launchBillingFlow(activity, billingFlowParamsBuilder.build())
+        return billingClient.launchBillingFlow(activity, billingFlowParamsBuilder.build())
     }
 
     /**

@@ -4,7 +4,7 @@ import com.android.billingclient.api.ProductDetails
 
 interface PremiumActivityMethods {
     fun onBillingInitializationEnd(result: Boolean) {}
-    fun onSubscriptionInformation(products: MutableList<ProductDetails>) {}
+    fun onSubscriptionInformation(products: List<ProductDetails>?) {}
 
     fun onPurchaseComplete(isComplete: Boolean, isValid: Boolean? = false) {}
 }

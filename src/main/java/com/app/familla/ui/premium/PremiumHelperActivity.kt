@@ -27,9 +27,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import javax.inject.Inject
-import P1.h_2
-import R2.d_2
-import T2.a_2
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTContentParams
+import com.tiktok.appevents.contents.TTContentsEventConstants
+import com.tiktok.appevents.contents.TTPurchaseEvent
 
 @AndroidEntryPoint
 open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivityMethods, PurchasesUpdatedListener {
@@ -72,7 +73,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                onBillingInitializationEnd(true)
+                onBillingInitializationEnd(billingResult.responseCode == BillingClient.BillingResponseCode.OK)
             }
         })
     }
@@ -92,7 +93,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
             this@PremiumHelperActivity,
             title = getString(R.string.hata),
             message = getString(R.string.hata),
-            positiveButton = getString(R.string.tamam),
+            positiveText = getString(R.string.tamam),
             cancelable = false
         ) {
             finishActivityUnsuccessful()
@@ -109,7 +110,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
     }
 
     fun finishActivitySuccessful() {
-        prefs.setUserPremium(true)
+        prefs.isUserPremium = true
 
         setResult(Activity.RESULT_OK)
         finish()
@@ -154,7 +155,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
         try {
             val acknowledged =
                 InAppBillingHelper.verifySubscription(billingClient, purchase)
-            purchaseSucceeded = acknowledged.responseCode == BillingClient.BillingResponseCode.OK
+            purchaseSucceeded = acknowledged?.billingResult?.responseCode == BillingClient.BillingResponseCode.OK
 
             // Report the first paid pricing phase of the purchased product.
             product?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull { phase ->
@@ -181,31 +182,24 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
 
                 Adjust.trackEvent(event);
 
-                val baseEvent = h_2(2)
-                baseEvent.b = JSONObject()
-                baseEvent.c = "Purchase"
-                baseEvent.d = ""
+                val baseEvent = TTPurchaseEvent.newBuilder()
                 val name = purchase.packageName
                 if (!TextUtils.isEmpty(name)) {
-                    baseEvent.G(name, "description")
+                    baseEvent.setDescription(name)
                 }
-                baseEvent.G(a_2.USD, "currency")
+                baseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
                 val tag = purchase.packageName
-                val event1 = h_2(1)
-                event1.b = tag
-                event1.c = "App"
-                event1.d = "Purchasing"
-                baseEvent.I(event1)
+                val event1 = TTContentParams.newBuilder()
+                event1.setContentId(tag)
+                event1.setContentCategory("App")
+                event1.setBrand("Purchasing")
+                baseEvent.setContents(event1.build())
 
                 val contentId = "PURCHASE"
                 if (!TextUtils.isEmpty(contentId)) {
-                    baseEvent.G(contentId, "content_type")
+                    baseEvent.setContentType(contentId)
                 }
-                d_2.c?.g(
-                    baseEvent.c as String,
-                    baseEvent.d as String,
-                    baseEvent.b as JSONObject
-                )
+                TikTokBusinessSdk.trackTTEvent(baseEvent.build())
             }
         } catch (e: Exception) {
             product = null
@@ -222,7 +216,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
         val subscriptionInfo: ProductDetailsResult
         try {
             subscriptionInfo =
-                InAppBillingHelper.getSubscriptionInfo(billingClient, *sku)
+                InAppBillingHelper.getSubscriptionInfo(billingClient, arrayOf(*sku))
 
             if (subscriptionInfo.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 Handler(Looper.getMainLooper()).post {
@@ -241,7 +235,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
     fun purchaseSubscription(
         productDetails: ProductDetails,
         offerToken: String
-    ) = lifecycleScope.launch(Dispatchers.IO) {
+    ) = lifecycleScope.launch(Dispatchers.Main) {
         product = productDetails
 
         try {

@@ -14,9 +14,10 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.purchaseWith
 import dagger.hilt.android.AndroidEntryPoint
-import eventcurrency.CurrencyCode
-import eventdata.EventData
-import eventtracker.EventTracker
+import com.tiktok.TikTokBusinessSdk
+import com.tiktok.appevents.contents.TTContentParams
+import com.tiktok.appevents.contents.TTContentsEventConstants
+import com.tiktok.appevents.contents.TTPurchaseEvent
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -93,7 +94,7 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
             formattedPrice // Retorna o preço original em caso de erro
         }
     }
-    fun fetchPremiumPrices(packageIds: List<String>): List<PackagePrice> {
+    fun fetchPremiumPrices(packageIds: List<String>, onPrices: (List<PackagePrice>) -> Unit) {
         val prices = mutableListOf<PackagePrice>()
 
         Purchases.sharedInstance.getOfferingsWith({ error ->
@@ -120,9 +121,8 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
                     prices.add(PackagePrice(packageId, "Empty Price", "Empty Price"))
                 }
             }
+            onPrices(prices)
         })
-
-        return prices
     }
 
     fun initRenevucat(getPackage: String){
@@ -196,30 +196,22 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
                     TAG,
                     "onPurchaseButtonPressed() called with: storeTransaction = $storeTransaction, customerInfo = $customerInfo"
                 )
-                var h: EventData = EventData(2)
-                h.payload = JSONObject()
-                h.label = "Purchase"
-                h.detail = ""
+                val h = TTPurchaseEvent.newBuilder()
                 if (!TextUtils.isEmpty(selectedPurchaseId)) {
-                    // putProperty takes the value first and the key second, matching the
-                    // "currency" call below.
-                    h.putProperty(selectedPurchaseId, "description")
+                    h.setDescription(selectedPurchaseId)
                 }
-                h.putProperty(CurrencyCode.USD, "currency")
-                var programItem: EventData = EventData(1)
-                programItem.payload = selectedPurchaseId
-                programItem.label = "App"
-                programItem.detail = "Purchasing"
-                h.setContents(arrayOf(programItem))
+                h.setCurrency(TTContentsEventConstants.Currency.USD)
+                val programItem = TTContentParams.newBuilder()
+                programItem.setContentId(selectedPurchaseId)
+                programItem.setContentCategory("App")
+                programItem.setBrand("Purchasing")
+                h.setContents(programItem.build())
                 if (!TextUtils.isEmpty("PURCHASE")) {
-                    h.putProperty("PURCHASE", "content_type")
+                    h.setContentType("PURCHASE")
                 }
-                val properties = h.payload as JSONObject
-                val eventName = h.label as String
-                val eventId = h.detail as String
                 // The tracker is only present once its SDK has been initialised
-                EventTracker.instance?.track(eventName, eventId, properties)
-                prefs.setUserPremium(true)
+                TikTokBusinessSdk.trackTTEvent(h.build())
+                prefs.isUserPremium = true
                 finish()
             },
         )

@@ -203,7 +203,7 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
     fun onPurchaseComplete(sku: String, resultCode: Int = 1337) {
         prefs.isUserPremium = true
         val resultIntent = Intent().putExtra("sku", sku)
-        setResult(resultCode)
+        setResult(resultCode, resultIntent)
         finish()
     }
 
@@ -224,7 +224,7 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
             WarningUtils.showWarning(
                 this@PremiumThreeOptionsActivity,
                 getString(R.string.hata),
-                "getString(R.string.satin_alma_basarisiz_oldu)"
+                getString(R.string.satin_alma_basarisiz_oldu)
             )
         }
     }
@@ -381,7 +381,7 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
                     getString(R.string.hata),
                     getString(R.string.abonelik_bilgisi_bulunamadı),
                     getString(R.string.tamam),
-                    positiveListener = {
+                    onButtonClick = {
                     }
                 ). show()
             }

@@ -232,7 +232,7 @@ class PremiumTwoOptionsActivity : Hilt_PremiumTwoOptionsActivity() {
         super.onBillingInitializationEnd(billingClientConnectionState)
         if (billingClientConnectionState) {
             getSubscriptionData(
-                arrayOf(
+                *arrayOf(
                     (FirebaseUtils.config.paywall2.packages[0].id),
                     (FirebaseUtils.config.paywall2.packages[1].id)
                 )

@@ -36,7 +36,7 @@ object FirebaseUtils {
         }
     }
 
-    val settings: Settings
+    val settings: Settings?
         get() {
             val data = Firebase.remoteConfig.getString("settings_android")
             return gson.fromJson(data, Settings::class.java)

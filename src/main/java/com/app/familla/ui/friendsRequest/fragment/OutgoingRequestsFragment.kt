@@ -51,7 +51,7 @@ class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
 
         // Selecting an item only starts the delete; the outcome arrives through the
         // deleteFriendsOutGoingRequest observer.
-        recyclerViewAdapter.setOnItemSelected {
+        recyclerViewAdapter.onItemSelected = {
             viewModel.deleteFriendsOutGoingRequest(it)
         }
     }
@@ -105,7 +105,7 @@ class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
                         getString(R.string.hata),
                         it.error.toString(),
                         getString(R.string.tamam),
-                        onAction1 = {
+                        onButtonClick = {
                         },
                     ).show()
 

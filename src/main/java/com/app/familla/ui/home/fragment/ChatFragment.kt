@@ -62,7 +62,7 @@ class ChatFragment : Hilt_ChatFragment() {
         viewModel.loadMessages() // Mesajları al
 
         binding.recyclerView.adapter = recyclerViewAdapter // Adaptörü RecyclerView'e ata
-        recyclerViewAdapter.setEventListener(object : ChatListAdapter.EventListener {
+        recyclerViewAdapter.eventListener = object : ChatListAdapter.EventListener {
             override fun onItemClick(item: Chat) {
                 recyclerViewAdapter.cancelSelectionMode() // Seçim modunu iptal et
 
@@ -92,7 +92,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 binding.bAddMessage.isVisible = !isSelected // Mesaj ekleme butonunu göster/gizle
                 binding.bDeleteMessages.isVisible = isSelected // Mesajları silme butonunu göster/gizle
             }
-        })
+        }
     }
 
     // ViewModel gözlemcilerini başlatma işlemi

@@ -44,13 +44,13 @@ internal class DeleteRoomsCallback(private val fragment: ProfileFragment) : (Que
                         )
                         if (chat.members.contains(members[0]) && chat.members.contains(members[1])) {
                             // Firestore does not remove subcollections with their parent, so
-                            // messages are fetched and handed to DeleteMessagesCallback
+                            // messages are fetched and handed to DeleteRoomsListener
                             // separately.
                             fragment.db.collection(FireStoreCollection.ROOMS)
                                 .document(chat.documentID)
                                 .collection(FireStoreCollection.MESSAGES)
                                 .get()
-                                .addOnSuccessListener(DeleteMessagesCallback(document))
+                                .addOnSuccessListener(DeleteRoomsListener(document))
                             fragment.db.collection(FireStoreCollection.ROOMS)
                                 .document(chat.documentID).delete()
                         }

@@ -49,16 +49,16 @@ class HistoryFragment : Hilt_HistoryFragment() {
         viewModel.getHistory(prefs.getDocumentID())
 
         // Tapping the user's own profile switches history back to their own document and image.
-        recyclerViewMyProfileAdapter.setOnItemClick {
+        recyclerViewMyProfileAdapter.onItemClick = {
             viewModel.getHistory(prefs.getDocumentID())
             historyRecyclerViewAdapter.getImage(prefs.getUserData()!!.image)
         }
         // Tapping a friend loads that friend's history and shows their image on history rows.
-        recyclerViewAdapter.setOnItemClick {
+        recyclerViewAdapter.onItemClick = {
             viewModel.getHistory(it.documentID)
             historyRecyclerViewAdapter.getImage(it.image)
         }
-        historyRecyclerViewAdapter.setOnItemClick {
+        historyRecyclerViewAdapter.onItemClick = {
             val activity = AdressDetailActivity()
             activity.launch(
                 requireContext(),

@@ -92,7 +92,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
      * literal 15f.
      */
     private val DEFAULT_ZOOM = 16f
-    private lateinit var db: FirebaseFirestore
+    lateinit var db: FirebaseFirestore
     var latitude: Double? = null
     var longitude: Double? = null
     private var _binding: FragmentLocationBinding? = null
@@ -345,8 +345,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                 street = it[0].thoroughfare ?: ""
                 buildingNumber = it[0].featureName ?: ""
                 city = it[0].adminArea ?: ""
-                if (prefs.documentID.isNotEmpty()) {
+                if (prefs.documentID.isNotEmpty() && latitude != null) {
                     lastLocation()
+                    latitude = null // sent once: the next geocode may be a friend's position, not mine
                 }
             } else {
                 binding.selectAdress.text = getString(R.string.gecersiz_konum)
@@ -442,8 +443,8 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         // send message
         binding.bSendMessage.setOnClickListener() {
             println(prefs.documentID)
-            // Matches rooms whose members contain either id, not necessarily both. Results are
-            // only logged.
+            // Matches rooms whose members contain either id, not necessarily both. OpenChatHandler
+            // opens the room holding both, else a new chat.
             db.collection(FireStoreCollection.ROOMS)
                 .whereArrayContainsAny(
                     "members",
@@ -455,6 +456,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                         Log.d(TAG, "${document.id} => ${document.data}")
                     }
                 }
+                .addOnSuccessListener(OpenChatHandler(this))
         }
         //location search
         binding.bLocationsSearch.setOnClickListener() {
@@ -579,7 +581,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     }
 
     private fun onCountryPicked(result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_CANCELED) return
+        if (result.resultCode != Activity.RESULT_OK) return
         // The picker returns the country as JSON in the "data" extra. A missing extra leaves the
         // current country unchanged.
         val newCountry = result.data?.getStringExtra("data")?.let {

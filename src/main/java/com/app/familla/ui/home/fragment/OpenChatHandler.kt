@@ -6,7 +6,7 @@ import com.app.familla.ui.chat.ChatActivity
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 
-private class OpenChatHandler(
+internal class OpenChatHandler(
     private val fragment: LocationFragment
 ) : (QuerySnapshot) -> Unit {
     override fun invoke(p1: QuerySnapshot) {

@@ -3,7 +3,7 @@ package com.app.familla.ui.home.fragment
 import android.util.Log
 import com.google.firebase.firestore.DocumentReference
 
-private object SendFriendshipRequestLogger : (DocumentReference) -> Unit {
+internal object SendFriendshipRequestLogger : (DocumentReference) -> Unit {
     /**
      * Logs the written request's reference on success; does nothing else.
      */

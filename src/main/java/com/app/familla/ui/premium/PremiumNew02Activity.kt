@@ -1,0 +1,114 @@
+package com.app.familla.ui.premium
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import com.app.familla.R
+import com.app.familla.databinding.ActivityPremiumNew02Binding
+import com.app.familla.utils.InterstitalAdHelper
+import com.app.familla.utils.premium.FirebaseUtils
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.gms.ads.MobileAds
+
+/**
+ * Paywall type 3: a choice between the two RevenueCat packages of premium_new_02, the first one
+ * selected. Injected through PremiumHelperRevenuecat, so it is not an entry point of its own.
+ */
+class PremiumNew02Activity : PremiumHelperRevenuecat() {
+
+    private lateinit var binding: ActivityPremiumNew02Binding
+    private var player: Player? = null
+    private var selectedIx = 0
+
+    private fun initUi() {
+        val config = FirebaseUtils.config.premiumNew02
+        binding.bContinue.text = config.btn
+        binding.info1.text = config.info[0]
+        binding.info2.text = config.info[1]
+        binding.info3.text = config.info[2]
+        binding.packagesTextTitle1.text = config.packages[0].title + "\n" + config.packages[0].price
+        binding.packagesTextTitle2.text = config.packages[1].title + "\n" + config.packages[1].price
+        selectPackage(0)
+    }
+
+    /**
+     * Marks package ix and looks its store package up, so Continue buys the one shown selected.
+     */
+    private fun selectPackage(ix: Int) {
+        selectedIx = ix
+        initRenevucat(FirebaseUtils.config.premiumNew02.packages[ix].id)
+        binding.packagesTextTitle1.setTextColor(ContextCompat.getColor(this, if (ix == 0) R.color.navy_blue3 else R.color.navy_blue9))
+        binding.packagesTextTitle2.setTextColor(ContextCompat.getColor(this, if (ix == 1) R.color.navy_blue3 else R.color.navy_blue9))
+    }
+
+    private fun setOnClickListeners() {
+        binding.pageSelected01.setOnClickListener { selectPackage(0) }
+        binding.pageSelected02.setOnClickListener { selectPackage(1) }
+        binding.bPrivacy.setOnClickListener { openUrl("https://app.example/privacy-policy/") }
+        binding.bEula.setOnClickListener { openUrl("https://app.example/terms-of-use/") }
+        binding.bContinue.setOnClickListener { onPurchaseButtonPressed(FirebaseUtils.config.premiumNew02.packages[selectedIx].id) }
+        binding.bClose.setOnClickListener { closeAndStartGame() }
+    }
+
+    private fun closeAndStartGame() {
+        finish()
+        InterstitalAdHelper.showInterstitial(this)
+        MobileAds.initialize(this)
+        InterstitalAdHelper.startGame(this)
+    }
+
+    private fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPremiumNew02Binding.inflate(layoutInflater)
+        setOnClickListeners()
+        initUi()
+        setContentView(binding.root)
+        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightStatusBars = true
+            isAppearanceLightNavigationBars = true
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+    }
+
+    // The player lives only while the screen is shown, as on the two-option paywall.
+    override fun onResume() {
+        super.onResume()
+        player = ExoPlayer.Builder(this).build().apply {
+            repeatMode = Player.REPEAT_MODE_ALL
+            playWhenReady = true
+            setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.vid_03)))
+            prepare()
+        }
+        binding.videoView.player = player
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.videoView.player = null
+        player?.release()
+        player = null
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        InterstitalAdHelper.showInterstitial(this)
+        MobileAds.initialize(this)
+        InterstitalAdHelper.startGame(this)
+    }
+}
