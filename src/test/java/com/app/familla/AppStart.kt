@@ -33,6 +33,7 @@ class AppStart {
 
     @Test
     fun start() {
+        HostDevice.installProviders()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val last = follow(launcher)
         val next = last.findViewById<View>(R.id.bContinue)
