@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's Purchases SDK (v6-7): answers unpaid; offerings hold only what a test put in TestBilling, and a purchase ends cancelled unless TestBilling.completeNextPurchase. Callbacks run on the main thread.
+// Stand-in for RevenueCat's Purchases SDK (v6-7): answers unpaid (customer info holds only what a purchase bought); offerings hold only what a test put in TestBilling, and a purchase ends cancelled unless TestBilling.completeNextPurchase. Callbacks run on the main thread.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -24,7 +24,10 @@ class Purchases private constructor() {
         fun configure(configuration: PurchasesConfiguration): Purchases = Purchases().also { instance = it }
     }
 
-    fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) = onMain { callback.onReceived(CustomerInfo(emptySet())) }
+    /** Subscriptions bought since configure (a purchase the test made succeed). */
+    private val active = mutableSetOf<String>()
+
+    fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) = onMain { callback.onReceived(CustomerInfo(active.toSet())) }
 
     fun purchasePackage(activity: Activity, packageToPurchase: Package, listener: PurchaseCallback) =
         purchase(packageToPurchase, { error, cancelled -> listener.onError(error, cancelled) }, { transaction, info -> listener.onCompleted(transaction, info) })
@@ -32,7 +35,7 @@ class Purchases private constructor() {
     internal fun purchase(pkg: Package, onError: (PurchasesError, Boolean) -> Unit, onSuccess: (StoreTransaction, CustomerInfo) -> Unit) {
         val paid = TestBilling.takePurchase()
         onMain {
-            if (paid) onSuccess(StoreTransaction(listOf(pkg.product.id)), CustomerInfo(setOf(pkg.product.id)))
+            if (paid) onSuccess(StoreTransaction(listOf(pkg.product.id)), CustomerInfo(active.apply { add(pkg.product.id) }.toSet()))
             else onError(PurchasesError(PurchasesErrorCode.PurchaseCancelledError, "Purchase was cancelled."), true)
         }
     }

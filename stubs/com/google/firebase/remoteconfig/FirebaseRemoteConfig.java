@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: serves the entries of the app's res/xml/remote_config_defaults.xml; fetches always succeed.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: serves the entries of the app's res/xml/remote_config_defaults.xml (or the defaults setDefaultsAsync gives); fetches always succeed.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -25,6 +25,15 @@ public class FirebaseRemoteConfig {
     public Task<Boolean> fetchAndActivate() {
         values();
         return Tasks.forResult(true);
+    }
+
+    /** Replaces the defaults with [defaults], each value served as its string form (byte[] as UTF-8 text). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        Map<String, String> map = new HashMap<>();
+        for (Map.Entry<String, Object> e : defaults.entrySet())
+            map.put(e.getKey(), e.getValue() instanceof byte[] ? new String((byte[]) e.getValue(), java.nio.charset.StandardCharsets.UTF_8) : String.valueOf(e.getValue()));
+        synchronized (this) { values = map; }
+        return Tasks.forResult(null);
     }
 
     public String getString(String key) {

@@ -931,8 +931,10 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         hideKeyboard()
         // Built from the displayed dial code plus the typed text. Only whitespace is removed
         // below, e.g. "+44" + "7700 900123" gives "+447700900123".
+        // The typed text is first cut to its digits: the formatter adds dashes and brackets ("(650) 253-0000").
         val phoneNumber =
         binding.tphoneCountryCode.text.toString() + binding.etPhoneNumber.text.toString()
+            .filter { it.isDigit() }
         val fullNumber = prefs.phoneNumber
         val pattern = Pattern.compile("\\s")
         val matcher = pattern.matcher(phoneNumber)
