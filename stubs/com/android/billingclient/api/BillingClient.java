@@ -1,4 +1,4 @@
-// Stand-in for Play Billing 6's BillingClient: no Google Play here, so it answers unpaid (no purchases; only products a test registered in TestBilling; a purchase flow ends USER_CANCELED unless TestBilling.completeNextPurchase). Listeners run on the main thread.
+// Stand-in for Play Billing 6's BillingClient: no Google Play here, so it answers unpaid (only products a test registered in TestBilling; a purchase flow ends USER_CANCELED unless TestBilling.completeNextPurchase; a completed one stays an owned subscription until TestBilling.reset). Listeners run on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -84,16 +84,19 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+        List<Purchase> owned = ProductType.SUBS.equals(params.productType) ? new ArrayList<>(TestBilling.purchases) : new ArrayList<>();
+        post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), owned));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         boolean paid = TestBilling.takePurchase();
         List<Purchase> purchases = paid ? Collections.singletonList(new Purchase(UUID.randomUUID().toString(), activity.getPackageName())) : null;
+        if (paid) TestBilling.purchases.addAll(purchases);
         post(() -> listener.onPurchasesUpdated(result(paid ? BillingResponseCode.OK : BillingResponseCode.USER_CANCELED), purchases));
         return result(BillingResponseCode.OK);
     }
 
+    /** Only products of type "subs" are sold here, and consuming leaves a subscription owned. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
         post(() -> listener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken));
     }

@@ -15,6 +15,9 @@ object TestBilling {
     /** Products BillingClient.queryProductDetailsAsync knows. */
     @JvmField val products = mutableListOf<ProductDetails>()
 
+    /** Subscriptions a completed BillingClient purchase flow bought; queryPurchasesAsync answers them. */
+    @JvmField val purchases = mutableListOf<Purchase>()
+
     /** RevenueCat packages per offering id. */
     @JvmField val offerings = mutableMapOf<String, MutableList<Package>>()
 
@@ -34,6 +37,7 @@ object TestBilling {
     fun reset() {
         completeNextPurchase = false
         products.clear()
+        purchases.clear()
         offerings.clear()
     }
 

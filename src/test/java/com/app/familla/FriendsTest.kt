@@ -84,7 +84,7 @@ class FriendsTest {
 
     @Test
     fun searchingAStrangerSendsAFriendRequestAndNotifiesThem() {
-        signedIn()
+        val me = signedIn()
         World.user("carol", "Carol", "+16502530002", World.device())
         World.buyPremium()
         val main = World.start(MainActivity::class.java)
@@ -97,6 +97,11 @@ class FriendsTest {
         assertEquals(listOf(text(R.string.friend_send_request)), World.notified())
         val sheet = fragments(main).filterIsInstance<FriendsListBottomSheetDialog>().single()
         assertEquals(listOf("Carol"), names(sheet.childFragmentManager.fragments.filterIsInstance<OutgoingRequestsFragment>().single()))
+
+        request(World.user("dave", "Dave", "+16502530004"), me)
+        search(main, "6502530004") // Dave asked me: the sheet, no offer
+        search(main, "6502530002") // Carol, asked already: no second offer either
+        assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<TwoOptionDialog>().distinct().size)
     }
 
     @Test

@@ -133,6 +133,8 @@ class StartAndPaywallTest {
         repeat(10) { if (!paywall.isFinishing) World.idle() } // the purchase is verified on a background thread
         assertTrue(prefs.isUserPremium && paywall.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(paywall).resultCode)
+        World.start(SplashActivity::class.java, launcher()) // the next start asks Play Billing again
+        assertTrue(prefs.isUserPremium)
     }
 
     @Test

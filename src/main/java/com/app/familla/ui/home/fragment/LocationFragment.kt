@@ -350,6 +350,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                     latitude = null // sent once: the next geocode may be a friend's position, not mine
                 }
             } else {
+                latitude = null // no address for my position: the next geocode may be a friend's, not mine
                 binding.selectAdress.text = getString(R.string.gecersiz_konum)
                 district = ""
                 neighbourhood = ""
@@ -383,7 +384,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
      * Combines the two pending-request queries, whose callbacks can arrive in either order. The
      * dialog appears only once both report empty (1 and 3). For example, incoming empty sets 1 and
      * nothing happens; outgoing empty then sets 3 and the dialog opens. Either branch resets all
-     * four flags for the next search.
+     * four flags, and a later answer may set one again, so each search starts by clearing them.
      */
     private fun check(user: GetUser) {
         if (incomingRequestEmpty == 1 && outGoinReqquestEmpty == 3) {
@@ -850,6 +851,10 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
      * flag and calls check(), which acts only on the combined state.
      */
     private fun checkSendFriendsShipRequest(user: GetUser) {
+        incomingRequestEmpty = 0
+        outGoinReqquestEmpty = 0
+        incomingRequestTrue = 0
+        outGoingRequestTrue = 0
         db.collection("users")
             .document(prefs.documentID)
             .collection("incoming_request")
