@@ -11,11 +11,13 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.familla.data.firebase.repository.GetUser
 import com.app.familla.ui.addMyLocation.AddMyLocationActivity
 import com.app.familla.ui.adressDetail.AdressDetailActivity
 import com.app.familla.ui.premium.PremiumOneOptionActivity
+import com.app.familla.ui.register.RegisterViewModel
 import com.app.familla.ui.splash.SplashActivity
 import com.app.familla.utils.FireStoreCollection
 import com.app.familla.utils.Prefs
@@ -238,5 +240,25 @@ class HistoryPlacesProfileTest {
         assertEquals(left.map { emptyList<Any>() }, left.map { World.docs(it) })
         assertEquals(SplashActivity::class.java.name, World.next(main)!!.component!!.className)
         assertEquals("", Prefs(World.app).documentID)
+    }
+
+    @Test
+    fun repositoryDeleteUserClearsMyListsThoughTheProfileForgetsMeOnItsFirstAnswer() {
+        val me = World.user("me", "Ada", "+16502530000")
+        val friend = World.user("f1", "Bob", "+16502530001")
+        val other = World.user("g1", "Cem", "+16502530002")
+        World.friends(me, friend)
+        World.db.collection("users/me/outgoing_request").add(other)
+        World.db.collection("users/me/incoming_request").add(other)
+        World.db.collection("users/g1/outgoing_request").add(me)
+        World.signIn(me.phone)
+        val main = World.start(MainActivity::class.java)
+        tab(main, R.id.bProfile, 4)
+        ViewModelProvider(main)[RegisterViewModel::class.java].deleteUser()
+        World.idle(3000)
+        val left = listOf("friends", "outgoing_request", "incoming_request").map { "users/me/$it" } +
+            listOf("users/f1/friends", "users/g1/outgoing_request")
+        assertEquals(left.map { emptyList<Any>() }, left.map { World.docs(it) })
+        assertNull(World.db.collection(FireStoreCollection.USER).document("me").get().result.data)
     }
 }

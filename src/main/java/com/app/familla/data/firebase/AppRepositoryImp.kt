@@ -41,6 +41,7 @@ class AppRepositoryImp(
             .addOnSuccessListener(RegisterPhoneQuery(this, user, result))
             .addOnFailureListener { e ->
                 Log.w(TAG, "Error updating document", e)
+                result.invoke(UiState.Failure(e.localizedMessage))
             }
     }
 
@@ -49,6 +50,7 @@ class AppRepositoryImp(
             .whereEqualTo("phone", number).get()
             .addOnSuccessListener(LoginCallback(result, this, number)).addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
+                result.invoke(UiState.Failure(exception.localizedMessage))
             }
     }
 
@@ -65,7 +67,7 @@ class AppRepositoryImp(
 
     override fun addOutGoingRequestFriend(friends: GetUser, result: (UiState<String>) -> Unit) {
         database.collection(USER).document(friends.documentID)
-            .collection(OUTGOINGREQUEST).add(friends)
+            .collection(INCOMINGREQUEST).add(prefs.userData!!)
             .addOnSuccessListener(AddOutGoingRequestFriendCallback(result))
             .addOnFailureListener { e ->
                 result.invoke(
@@ -256,6 +258,7 @@ class AppRepositoryImp(
             .collection(FRIENDS).whereEqualTo("documentID", documentId).get()
             .addOnSuccessListener(DeleteMyFriendsCallback(this, result)).addOnFailureListener { e ->
                 Log.w(TAG, "Error updating document", e)
+                result.invoke(UiState.Failure(e.localizedMessage))
             }
 
         database.collection("users").document(documentId)
@@ -331,6 +334,8 @@ class AppRepositoryImp(
                             result.invoke(UiState.Success("Success"))
                         }
                     }
+                } else {
+                    result.invoke(UiState.Failure(task.exception?.localizedMessage))
                 }
             }
     }
@@ -366,6 +371,7 @@ class AppRepositoryImp(
             .collection(FRIENDS).whereEqualTo("documentID", user.documentID).get()
             .addOnSuccessListener(CheckUserFriendsCallback(result)).addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
+                result.invoke(UiState.Failure(exception.localizedMessage))
             }
     }
 
@@ -382,6 +388,7 @@ class AppRepositoryImp(
             }
             .addOnFailureListener { e ->
                 Log.w(TAG, "Error updating document", e)
+                result.invoke(UiState.Failure(e.localizedMessage))
             }
     }
 
@@ -403,10 +410,12 @@ class AppRepositoryImp(
 
     override fun chatListener(documentId: String, result: (UiState<ChatResponse>) -> Unit) {
 
+        messageListener?.remove()
         messageListener = database.collection(ROOMS).document(documentId)
             .collection(MESSAGES)
             .addSnapshotListener(MetadataChanges.INCLUDE) { snapshots, e ->
                 if (e != null) {
+                    result.invoke(UiState.Failure(e.localizedMessage))
                     return@addSnapshotListener
                 }
 
@@ -433,11 +442,15 @@ class AppRepositoryImp(
 
         val listOfRooms = listOf(prefs.getDocumentID(), documentId)
 
-        database.collection(ROOMS).whereEqualTo("members", listOfRooms)
+        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms)
             .get().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
+                    // Success only for a room holding both users, whichever order they are stored in.
+                    val found = task.result.any {
+                        Gson().fromJson(Gson().toJsonTree(it.data), Chat::class.java).members.containsAll(listOfRooms)
+                    }
                     result.invoke(
-                        UiState.Success("Success Chat")
+                        if (found) UiState.Success("Success Chat") else UiState.Failure("No room")
                     )
                 }
                 Log.d(TAG, "DocumentSnapshot successfully updated!")
@@ -491,6 +504,7 @@ class AppRepositoryImp(
                 }
             }.addOnFailureListener {
                 Log.w(TAG, "Error updating document", it)
+                result.invoke(UiState.Failure(it.localizedMessage))
             }
     }
 
@@ -507,8 +521,7 @@ class AppRepositoryImp(
             .collection(OUTGOINGREQUEST).get()
             .addOnSuccessListener(DeleteFriendsCallback(this))
 
-        // Rooms are found before the result below lets the caller clear the prefs these
-        // deletions read.
+        // Each chain reads the document id before the result below lets the caller clear the prefs.
         database.collection(USER).document(prefs.getDocumentID())
             .collection(FRIENDS).get()
             .addOnSuccessListener(DeleteRoomsCallback(this))

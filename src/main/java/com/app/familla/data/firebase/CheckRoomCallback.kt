@@ -12,8 +12,8 @@ internal class CheckRoomCallback(
 ) : (QuerySnapshot) -> Unit {
 
     /**
-     * Results arrive once per room document and never for an empty query. members needs at least
-     * two entries, or members[1] throws.
+     * One result: "Get Room" for the first room holding both members, else "Create Room" once the
+     * query holds none. members needs at least two entries, or members[1] throws.
      */
     override fun invoke(value: QuerySnapshot) {
         for (document in value.documents) {
@@ -26,9 +26,9 @@ internal class CheckRoomCallback(
                 if (rooms.documentID == document.id) {
                     result.invoke(UiState.Success("Get Room"))
                 }
-            } else {
-                result.invoke(UiState.Success("Create Room $documentId"))
+                return
             }
         }
+        result.invoke(UiState.Success("Create Room $documentId"))
     }
 }

@@ -8,6 +8,9 @@ class DeleteIncomingRequestsCallback(
     private val repository: AppRepositoryImp,
     private val user: GetUser
 ) : (QuerySnapshot) -> Unit {
+    // Read when the query starts: deleteUser's result lets its caller clear prefs before this runs.
+    private val documentID = repository.prefs.documentID
+
     /**
      * The snapshot holds this friend's incoming requests that were sent by the current user.
      */
@@ -21,8 +24,8 @@ class DeleteIncomingRequestsCallback(
         // This starts without waiting for the deletes above. It runs once per friend, and each run
         // reads the whole outgoing collection.
         repository.database.collection(FireStoreCollection.USER)
-            .document(repository.prefs.documentID)
+            .document(documentID)
             .collection(FireStoreCollection.OUTGOINGREQUEST).get()
-            .addOnSuccessListener(DeleteOutGoingRequestsCallback(repository))
+            .addOnSuccessListener(DeleteOutGoingRequestsCallback(repository, documentID))
     }
 }

@@ -3,7 +3,7 @@ package com.app.familla.data.firebase
 import com.app.familla.utils.FireStoreCollection
 import com.google.firebase.firestore.QuerySnapshot
 
-class DeleteOutGoingRequestsCallback (private val repository: AppRepositoryImp) :
+class DeleteOutGoingRequestsCallback (private val repository: AppRepositoryImp, private val documentID: String) :
     (QuerySnapshot) -> Unit {
     /**
      * Deletes every listed document from the current user's outgoing requests. Deletes are not
@@ -12,7 +12,7 @@ class DeleteOutGoingRequestsCallback (private val repository: AppRepositoryImp) 
     override fun invoke(snapshot: QuerySnapshot) {
         for (document in snapshot) {
             repository.database.collection(FireStoreCollection.USER)
-                .document(repository.prefs.documentID)
+                .document(documentID)
                 .collection(FireStoreCollection.OUTGOINGREQUEST)
                 .document(document.id).delete()
         }

@@ -8,6 +8,8 @@ internal class DeleteUserFriendDocsCallback(
     private val repository: AppRepositoryImp,
     private val user: GetUser
 ) : (QuerySnapshot) -> Unit {
+    // Read when the query starts: deleteUser's result lets its caller clear prefs before this runs.
+    private val documentID = repository.prefs.documentID
 
     override fun invoke(documents: QuerySnapshot) {
         // Deletes the back-references to the current user.
@@ -21,9 +23,9 @@ internal class DeleteUserFriendDocsCallback(
         // Runs once per friend, so the current user's full friends list is refetched and cleared
         // each time, without awaiting the deletes above.
         repository.database.collection(FireStoreCollection.USER)
-            .document(repository.prefs.documentID)
+            .document(documentID)
             .collection(FireStoreCollection.FRIENDS)
             .get()
-            .addOnSuccessListener(DeleteUserFriendDocsFetchCallback(repository))
+            .addOnSuccessListener(DeleteUserFriendDocsFetchCallback(repository, documentID))
     }
 }

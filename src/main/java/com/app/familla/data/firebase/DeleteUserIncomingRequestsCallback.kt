@@ -4,7 +4,8 @@ import com.app.familla.utils.FireStoreCollection
 import com.google.firebase.firestore.QuerySnapshot
 
 internal class DeleteUserIncomingRequestsCallback(
-    private val repository: AppRepositoryImp
+    private val repository: AppRepositoryImp,
+    private val documentID: String
 ) : (QuerySnapshot) -> Unit {
 
     /**
@@ -14,7 +15,7 @@ internal class DeleteUserIncomingRequestsCallback(
     override fun invoke(documents: QuerySnapshot) {
         for (document in documents) {
             repository.database.collection(FireStoreCollection.USER)
-                .document(repository.prefs.documentID)
+                .document(documentID)
                 .collection(FireStoreCollection.INCOMINGREQUEST)
                 .document(document.id)
                 .delete()

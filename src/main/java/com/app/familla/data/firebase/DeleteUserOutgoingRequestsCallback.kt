@@ -8,6 +8,8 @@ internal class DeleteUserOutgoingRequestsCallback(
     private val repository: AppRepositoryImp,
     private val user: GetUser
 ) : (QuerySnapshot) -> Unit {
+    // Read when the query starts: deleteUser's result lets its caller clear prefs before this runs.
+    private val documentID = repository.prefs.documentID
 
     override fun invoke(documents: QuerySnapshot) {
         // Deletes this user's outgoing requests to the current user.
@@ -21,9 +23,9 @@ internal class DeleteUserOutgoingRequestsCallback(
         // Repeats once per user and clears all of the current user's incoming requests each time,
         // without waiting for the deletes above.
         repository.database.collection(FireStoreCollection.USER)
-            .document(repository.prefs.documentID)
+            .document(documentID)
             .collection(FireStoreCollection.INCOMINGREQUEST)
             .get()
-            .addOnSuccessListener(DeleteUserIncomingRequestsCallback(repository))
+            .addOnSuccessListener(DeleteUserIncomingRequestsCallback(repository, documentID))
     }
 }

@@ -45,8 +45,9 @@ internal class RegisterDocumentUpdate(
         }
 
         private fun onUpdateComplete(result: (UiState<String>) -> Unit, task: Task<Void>) {
-            // result is only called on success; failures go to logUpdateError alone.
+            // Failures are also logged by logUpdateError.
             if (task.isSuccessful) result(UiState.Success("Success Register"))
+            else result(UiState.Failure(task.exception?.localizedMessage))
             Log.d(AppRepositoryImp.TAG, "DocumentSnapshot successfully updated!")
         }
     }

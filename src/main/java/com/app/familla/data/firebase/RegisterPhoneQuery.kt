@@ -24,5 +24,6 @@ internal class RegisterPhoneQuery(
                     result
                 )
             )
+            .addOnFailureListener { e -> result(UiState.Failure(e.localizedMessage)) }
     }
 }
