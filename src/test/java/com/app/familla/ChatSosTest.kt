@@ -17,6 +17,7 @@ import com.app.familla.ui.register.RegisterPhoneActivity
 import com.app.familla.utils.FireStoreCollection.MESSAGES
 import com.app.familla.utils.FireStoreCollection.ROOMS
 import com.app.familla.utils.FireStoreCollection.USER
+import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
@@ -103,6 +104,28 @@ class ChatSosTest {
         assertEquals(2L, (roomData(room.documentID)["recent_message"] as Map<*, *>)["type"])
         assertEquals(listOf(R.string.sent_message, R.string.sent_location).map(World.app::getString), World.notified())
         assertEquals(18, list.messages.size)
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun eachLiveLocationFromOneSenderKeepsItsOwnBubbleAndPin() {
+        signInWithFriends(ayse)
+        fun at(lat: Double, time: Long) = SendLocation(emptyList(), "", SendLocation.Location("Moda $lat", lat, 29.0, time), emptyList(), "u2", "", 2, time)
+        val room = room(me, ayse, at(40.0, 1_700_000_000L))
+        val chat = World.start(ChatActivity::class.java, ChatActivity.createIntent(World.app, room))
+        val rv = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        for (lat in listOf(41.0, 42.0, 43.0)) {
+            World.db.collection(ROOMS).document(room.documentID).collection(MESSAGES).document().set(at(lat, 1_700_000_100L + lat.toLong()))
+            World.idle()
+        }
+        val pins = (0 until rv.adapter!!.itemCount).map { i ->
+            val holder = rv.findViewHolderForAdapterPosition(i) as ChatAdapter.LeftLocationVH
+            var map: GoogleMap? = null
+            holder.binding.mapView.getMapAsync { map = it }
+            World.idle(50)
+            holder.binding.tMessage.text.toString() to map!!.markers.map { it.position.latitude }
+        }
+        assertEquals(listOf("Moda 43.0" to listOf(43.0), "Moda 42.0" to listOf(42.0), "Moda 41.0" to listOf(41.0), "Moda 40.0" to listOf(40.0)), pins)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -223,6 +224,8 @@ class ChatAdapter(
                 response.location.longitude
             )
 
+            // A reused holder's map still shows the pin of the message it showed before.
+            map.clear()
             map.addMarker(MarkerOptions().position(coordinate))
             // The camera jumps straight to the marker at zoom level 15, with no animation.
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 15f))
@@ -242,9 +245,9 @@ class ChatAdapter(
         }
 
         fun setData(data: ChatResponse) {
-            // The offset used is the one in effect now, and it is applied to every timestamp.
-            // Example: timestamp 0 (epoch seconds) with a +02:00 offset shows "02:00".
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            // The offset used is the one in effect at the timestamp (epoch seconds).
+            // Example: timestamp 0 with a +02:00 offset shows "02:00".
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -271,6 +274,7 @@ class ChatAdapter(
                 response.location.longitude
             )
 
+            map.clear()
             map.addMarker(MarkerOptions().position(coordinate))
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 15f))
             MapsInitializer.initialize(vh.binding.root.context)
@@ -287,7 +291,7 @@ class ChatAdapter(
 
         fun setData(data: ChatResponse) {
 
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -302,7 +306,7 @@ class ChatAdapter(
         ViewHolder(binding.root) {
 
         fun setData(data: ChatResponse) {
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -318,7 +322,7 @@ class ChatAdapter(
 
             binding.tMessage.text = data.text
 
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -342,6 +346,7 @@ class ChatAdapter(
                 response.location.longitude
             )
 
+            map.clear()
             map.addMarker(MarkerOptions().position(coordinate))
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 15f))
             MapsInitializer.initialize(vh.binding.root.context)
@@ -356,7 +361,7 @@ class ChatAdapter(
         }
 
         fun setData(data: ChatResponse) {
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -384,6 +389,7 @@ class ChatAdapter(
                 response.location.longitude
             )
 
+            map.clear()
             map.addMarker(MarkerOptions().position(coordinate))
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 15f))
             MapsInitializer.initialize(vh.binding.root.context)
@@ -398,7 +404,7 @@ class ChatAdapter(
         }
 
         fun setData(data: ChatResponse) {
-            val zoneOffset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
             val dateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, zoneOffset)
             val time = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()).format(dateTime)
             binding.tHour.text = time
@@ -429,15 +435,15 @@ class ChatAdapter(
     }
 
     /**
-     * Items count as the same when their senderDocumentID values match. This means rows from one
-     * sender are paired with each other when diffing.
+     * Items count as the same when their senderDocumentID and timestamp values match: one
+     * sender's messages are told apart by the second they were sent.
      */
     object DiffCallback : DiffUtil.ItemCallback<ChatResponse>() {
         override fun areItemsTheSame(
             oldItem: ChatResponse,
             newItem: ChatResponse
         ): Boolean {
-            return oldItem.senderDocumentID == newItem.senderDocumentID
+            return oldItem.senderDocumentID == newItem.senderDocumentID && oldItem.timestamp == newItem.timestamp
         }
 
         override fun areContentsTheSame(

@@ -345,7 +345,7 @@ class HelpActivity : Hilt_HelpActivity() {
 
     /**
      * Writes the room's own ID into its documentID field so that Chat.documentID resolves. It then
-     * queries again and sends the location into every room with this exact members array.
+     * queries again and sends the location into that room.
      */
     private fun val3(getUserData: GetUser) {
         val membersIds = listOf(prefs.documentID, getUserData.documentID)
@@ -355,6 +355,9 @@ class HelpActivity : Hilt_HelpActivity() {
                 if (task.isSuccessful) {
                     db.collection(FireStoreCollection.ROOMS).whereEqualTo("members",membersIds).get().addOnSuccessListener {
                         for (document in it) {
+                            // Only the room given its id above: another room of this pair may still
+                            // have an empty documentID.
+                            if (document.id != id) continue
                             val gson = com.google.gson.Gson()
                             val temp = gson.toJsonTree(document.data)
                             val chat = gson.fromJson(temp, Chat::class.java)
@@ -469,6 +472,11 @@ class HelpActivity : Hilt_HelpActivity() {
     override fun onStop() {
         super.onStop()
 
+    }
+
+    override fun onDestroy() {
+        dialogList.forEach { it.dismiss() }
+        super.onDestroy()
     }
 
     companion object {

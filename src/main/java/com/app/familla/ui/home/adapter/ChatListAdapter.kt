@@ -11,6 +11,7 @@ import com.app.familla.databinding.ListItemMessageListBinding
 import com.app.familla.utils.VibrationUtils
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -72,9 +73,9 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
 
     inner class VH(val binding: ListItemMessageListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setData(data: Chat, position: Int) {
-            // The timestamp is in epoch seconds and uses the zone offset in effect now. At +03:00,
+            // The timestamp is in epoch seconds and uses the zone offset in effect then. At +03:00,
             // a timestamp of 0 shows "03:00".
-            val offset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
+            val offset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.recentMessage.timestamp))
             val localDateTime = LocalDateTime.ofEpochSecond(data.recentMessage.timestamp, 0, offset)
             val formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.familla.data.firebase.repository.GetLocation
 import com.app.familla.databinding.ListItemHistoryBinding
 import com.bumptech.glide.Glide
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -28,8 +29,8 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.VH>() {
 
     inner class VH(val binding: ListItemHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setData(data: GetLocation) {
-            val offset = ZoneId.systemDefault().rules.getOffset(LocalDateTime.now())
-            // The timestamp is in epoch seconds and uses the zone offset in effect now. At UTC,
+            val offset = ZoneId.systemDefault().rules.getOffset(Instant.ofEpochSecond(data.timestamp))
+            // The timestamp is in epoch seconds and uses the zone offset in effect then. At UTC,
             // 86400 shows "02-01-1970,00:00".
             val localDateTime = LocalDateTime.ofEpochSecond(data.timestamp, 0, offset)
             val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy,HH:mm", Locale.getDefault())
