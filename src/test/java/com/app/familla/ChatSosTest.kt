@@ -56,6 +56,12 @@ class ChatSosTest {
         assertEquals(false, World.db.collection(ROOMS).document(room.documentID).get().result.exists())
         assertEquals(0, messages(room.documentID).size)
         assertEquals(0, rows.adapter!!.itemCount)
+
+        // Other tabs take the Chats page's place; back on it, a new page lists the rooms.
+        val efe = World.user("u5", "Efe", "+905550000005")
+        room(me, efe, text(efe, "later"))
+        for (tab in listOf(R.id.bMap, R.id.bProfile, R.id.bLocation)) World.click(main, tab)
+        assertEquals(listOf("Efe: later"), chatsTab(main).texts())
     }
 
     @Test

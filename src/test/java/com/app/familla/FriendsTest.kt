@@ -1,8 +1,13 @@
 package com.app.familla
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.location.Location
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -33,6 +38,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -102,6 +109,30 @@ class FriendsTest {
         search(main, "6502530004") // Dave asked me: the sheet, no offer
         search(main, "6502530002") // Carol, asked already: no second offer either
         assertEquals(1, ShadowDialog.getShownDialogs().filterIsInstance<TwoOptionDialog>().distinct().size)
+    }
+
+    @Test
+    fun aContactFromAnotherCountryBringsItsDialCodeToTheSearch() {
+        signedIn()
+        World.user("liam", "Liam", "+447911123456")
+        World.buyPremium()
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(projection).apply { addRow(arrayOf("Liam", "+44 7911 123456")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val main = World.start(MainActivity::class.java)
+        World.click(main, R.id.person)
+        val picked = Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1"))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        World.idle()
+        assertEquals("+44", main.findViewById<TextView>(R.id.tphoneCountryCode).text.toString())
+        World.click(main, R.id.bLocationsSearch)
+        assertTrue(ShadowDialog.getLatestDialog() is TwoOptionDialog) // Liam is found: the friend request is offered
     }
 
     @Test

@@ -70,7 +70,7 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
 
     private fun initList() {
         viewModel.getInComingList()
-        viewModel.incomingList.observe(requireActivity()) { state ->
+        viewModel.incomingList.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> {
                     binding.progressBar.setVisible()
@@ -98,7 +98,7 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
         }
 
 
-        viewModel.deleteFrinedsInComingRequest.observe(requireActivity()) { state ->
+        viewModel.deleteFrinedsInComingRequest.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> {
                     binding.progressBar.setVisible()
@@ -118,7 +118,7 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
 
         }
 
-        viewModel.acceptFriendsRequest.observe(requireActivity()) { state ->
+        viewModel.acceptFriendsRequest.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> {
                     binding.progressBar.setVisible()

@@ -59,9 +59,8 @@ class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
     private fun initList() {
         viewModel.getOutGoingList()
 
-        // Both observers use the activity's lifecycle, not the fragment view's, so they keep
-        // receiving updates for as long as the activity is active.
-        viewModel.outgoinList.observe(requireActivity()) {
+        // Both observers live as long as this fragment's view.
+        viewModel.outgoinList.observe(viewLifecycleOwner) {
 
             when (it) {
                 is UiState.Loading -> {
@@ -88,7 +87,7 @@ class OutgoingRequestsFragment : Hilt_OutgoingRequestsFragment() {
             }
         }
     }
-        viewModel.deleteFriendsOutGoingRequest.observe(requireActivity()){
+        viewModel.deleteFriendsOutGoingRequest.observe(viewLifecycleOwner){
             when (it) {
                 is UiState.Loading -> {
                     binding.progressBar.setVisible()

@@ -97,21 +97,24 @@ class ChatFragment : Hilt_ChatFragment() {
 
     // ViewModel gözlemcilerini başlatma işlemi
     private fun initObSerVers() {
-        // Both observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime.
-        friendsViewModel.deleteChat.observe(requireActivity()) {state ->
+        // Both observers live as long as this view. The activity's view models hand a new view
+        // their last state, a delete's result included.
+        friendsViewModel.deleteChat.observe(viewLifecycleOwner) {state ->
             when (state) {
                 is UiState.Loading -> binding.progressBar.setVisible() // Yüklenme durumunda progress bar göster
-                is UiState.Failure -> binding.progressBar.setGone() // Başarısız durumda progress bar gizle
+                is UiState.Failure -> {
+                    binding.progressBar.setGone() // Başarısız durumda progress bar gizle
+                    if (::dialog.isInitialized) dialog.dismiss()
+                }
                 is UiState.Success -> {
                     binding.progressBar.setGone() // Başarılı durumda progress bar gizle
                     Log.d(TAG, "initObSerVers() called with: state = $state")
 
                     Log.d(TAG, "initObSerVers() called with: state = ${state.data}")
 
-                    // This relies on confirmDeleteMessages having assigned and shown the dialog
-                    // before the delete request.
-                    dialog.dismiss() // Diyaloğu kapat
+                    // confirmDeleteMessages assigned and showed the dialog, unless this view was
+                    // made after the delete.
+                    if (::dialog.isInitialized) dialog.dismiss() // Diyaloğu kapat
 
                     // Fetching again after a delete lets the list drop the removed chat.
                     viewModel.loadMessages() // Mesajları tekrar al
@@ -119,7 +122,7 @@ class ChatFragment : Hilt_ChatFragment() {
             }
         }
 
-        viewModel.message.observe(requireActivity()) { state ->
+        viewModel.message.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> binding.progressBar.setVisible() // Yüklenme durumunda progress bar göster
                 is UiState.Failure -> binding.progressBar.setGone() // Başarısız durumda progress bar gizle

@@ -229,6 +229,8 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                 is UiState.Failure -> {
                     binding.progressBar.setGone()
                     Log.d(TAG, "initUi: ${it.error}")
+                    binding.bLocationsSearch.isEnabled = true
+                    binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
                 }
 
                 is UiState.Success -> {
@@ -261,6 +263,8 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                 is UiState.Failure -> {
                     binding.progressBar.setGone()
                     Log.d(TAG, "initUi: ${it.error}")
+                    binding.bLocationsSearch.isEnabled = true
+                    binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
                 }
 
                 is UiState.Success -> {
@@ -336,7 +340,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         // Both observers below receive every emission, in registration order. This one stores the
         // address fields and, for a registered user, uploads the current latitude/longitude with
         // that address.
-        locationViewModel.locationInfoResponse.observe(requireActivity()) {
+        locationViewModel.locationInfoResponse.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // Only the first geocoder result and its first address line are used.
                 address = it[0].getAddressLine(0)
@@ -359,7 +363,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                 city = ""
             }
         }
-        locationViewModel.locationInfoResponse.observe(requireActivity()) {
+        locationViewModel.locationInfoResponse.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 binding.selectAdress.apply {
                     post { text = it[0].getAddressLine(0) }
@@ -607,6 +611,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             "+${parsedNumber.countryCode}"
         ) ?: return showInvalidPhoneNumberDialog()
         currentCountry = newCountry
+        updatePhonePicker()
         // Only the national part goes in the field; the country supplies the prefix.
         binding.etPhoneNumber.setText(parsedNumber.nationalNumber.toString())
         parsedPhoneNumber = parsedNumber

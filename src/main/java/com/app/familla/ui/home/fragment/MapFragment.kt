@@ -56,7 +56,7 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun initObservers() {
-        homeViewModel.toDoList.observe(requireActivity()) { myAddresses ->
+        homeViewModel.toDoList.observe(viewLifecycleOwner) { myAddresses ->
             if (myAddresses.isEmpty()) {
                 binding.lEmptyData.setVisible()
             } else {

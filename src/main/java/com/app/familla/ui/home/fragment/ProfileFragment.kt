@@ -717,9 +717,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
   }
 
   private fun initObservers() {
-    // These observers are bound to the activity's lifecycle, not the view's. They keep receiving
-    // updates for as long as the activity lives.
-    viewModel.image.observe(requireActivity()) { result ->
+    // These observers are bound to the view's lifecycle and end with it.
+    viewModel.image.observe(viewLifecycleOwner) { result ->
       when (result) {
         is UiState.Loading -> {
           binding.progressBar.setVisible()
@@ -739,7 +738,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
       }
     }
 
-    viewModel.delteUser.observe(requireActivity()) { result ->
+    viewModel.delteUser.observe(viewLifecycleOwner) { result ->
       when (result) {
         is UiState.Loading -> {
           binding.progressBar.setVisible()

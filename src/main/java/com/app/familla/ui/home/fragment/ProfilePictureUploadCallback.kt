@@ -10,6 +10,10 @@ internal class ProfilePictureUploadCallback(private val fragment: ProfileFragmen
         // Get a URL to the uploaded content
         val downloadUrl: Task<Uri> = snapshot.metadata!!.reference!!.downloadUrl
         downloadUrl.addOnCompleteListener() { task: Task<Uri> ->
+            if (!task.isSuccessful) {
+                Log.w("ProfileFragment", "onActivityResult: no download URL", task.exception)
+                return@addOnCompleteListener
+            }
             fragment.updateFireStroreImg(task.result.toString())
             Log.d("ProfileFragment", "onActivityResult() called with: task = ${task.result}")
         }

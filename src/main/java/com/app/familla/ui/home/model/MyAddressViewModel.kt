@@ -39,8 +39,8 @@ class MyAddressViewModel @Inject constructor(val context: Application) :
     fun addTask(newTask: ToDo) {
         viewModelScope.launch {
             dao.insertTask(newTask)
+            updateData()
         }
-        updateData()
     }
 
     fun deleteTask(uid: Int) {
