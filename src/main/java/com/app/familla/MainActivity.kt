@@ -78,9 +78,8 @@ class MainActivity : Hilt_MainActivity() {
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             ),
-            0
+            requestCode
         )
 
         // inflate has already created the views, so the pager and listeners can be set up before
@@ -237,9 +236,8 @@ class MainActivity : Hilt_MainActivity() {
                     arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                     ),
-                    0
+                    requestCode
                 )
             }
         }).show()

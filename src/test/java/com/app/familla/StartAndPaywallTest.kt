@@ -50,6 +50,10 @@ class StartAndPaywallTest {
         assertEquals("OnBoardingActivity", opened(splash).names().first())
         assertEquals("Ada Lovelace", prefs.userData!!.name)
         assertTrue(prefs.isUserPremium)
+
+        World.db.collection(FireStoreCollection.USER).document("me").delete() // the account went on another phone
+        assertEquals("OnBoardingActivity", opened(World.start(SplashActivity::class.java, launcher())).names().first())
+        assertEquals("me", prefs.documentID)
     }
 
     @Test

@@ -40,7 +40,7 @@ object BitmapUtil {
 
         val timeStamp: String = SimpleDateFormat("'IMG_'yyyyMMddHHmmss'.jpg'").format(Date())
 
-        return File(storageDir!!.absolutePath, timeStamp)
+        return File((storageDir ?: return null).absolutePath, timeStamp)
     }
 
     fun compressedImageFile(filePath: String): InputStream? {
@@ -58,7 +58,7 @@ object BitmapUtil {
 
 
                 // JPEG quality tries 50, 40, 30 and so on until the output is at most ONE_MO
-                // bytes.
+                // bytes, or quality 0 has been tried.
                 var quality = 50
 
                 do {
@@ -71,7 +71,7 @@ object BitmapUtil {
                     println("quality: $quality -> length: $length")
                     quality -= 10
 
-                } while (length > ONE_MO)
+                } while (length > ONE_MO && quality >= 0)
 
                 // The bytes are copied out here, so closing baos afterwards leaves the stream
                 // readable.

@@ -40,7 +40,7 @@ class DialogNumberNotFound(
             setCancelable(false)
             bNegative.text = negativeText
             bNegative.setOnClickListener { onNegativeClick() }
-            bNegative.visibility = View.VISIBLE
+            bNegative.visibility = if (negativeText == null) View.GONE else View.VISIBLE
         }
     }
 

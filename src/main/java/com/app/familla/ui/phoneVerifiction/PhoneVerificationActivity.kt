@@ -45,6 +45,8 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
 
     private lateinit var binding: ActivityPhoneVerificationBinding
 
+    private var timer: CountDownTimer? = null
+
     private fun initObservers() {
         viewModel.login.observe(this) { state ->
             when (state) {
@@ -146,7 +148,7 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
     }
 
     private fun startTimer() {
-        object : CountDownTimer(1000 * 60 * 2.toLong(), 1000) {
+        timer = object : CountDownTimer(1000 * 60 * 2.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
 
@@ -174,6 +176,11 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
                 onBackPressed()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun launch(context: Context, phone: String, storedVerificationId: String) {

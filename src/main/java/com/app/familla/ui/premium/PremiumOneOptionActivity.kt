@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PremiumOneOptionActivity : Hilt_PremiumOneOptionActivity() {
 
     private lateinit var binding: ActivityPremiumOneOptionBinding
+    private var buttonAnimator: AnimatorSet? = null
 
     private fun animateContinueButton(button: MaterialButton) {
         // Each keyframe list starts and ends at 1.0, so every 2500 ms cycle restarts from the
@@ -45,6 +46,7 @@ class PremiumOneOptionActivity : Hilt_PremiumOneOptionActivity() {
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(scaleX, scaleY)
         animatorSet.start()
+        buttonAnimator = animatorSet
     }
 
     private fun initUi(){
@@ -114,6 +116,11 @@ class PremiumOneOptionActivity : Hilt_PremiumOneOptionActivity() {
             insets
         }
     }
+    override fun onDestroy() {
+        buttonAnimator?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         InterstitalAdHelper.showInterstitial(this@PremiumOneOptionActivity)

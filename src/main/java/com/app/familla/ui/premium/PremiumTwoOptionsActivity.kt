@@ -33,6 +33,7 @@ class PremiumTwoOptionsActivity : Hilt_PremiumTwoOptionsActivity() {
 
     private lateinit var binding: ActivityPremiumTwoOptionsBinding
     private var player: Player? = null
+    private var buttonAnimator: AnimatorSet? = null
     private lateinit var product1: ProductDetails
     private lateinit var product1OfferToken: String
     private lateinit var product2: ProductDetails
@@ -70,6 +71,7 @@ class PremiumTwoOptionsActivity : Hilt_PremiumTwoOptionsActivity() {
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(scaleXAnimator, scaleYAnimator)
         animatorSet.start()
+        buttonAnimator = animatorSet
     }
 
     private fun setOnClickListeners() {
@@ -296,6 +298,11 @@ class PremiumTwoOptionsActivity : Hilt_PremiumTwoOptionsActivity() {
     override fun onResume() {
         super.onResume()
         initVideoView()
+    }
+
+    override fun onDestroy() {
+        buttonAnimator?.cancel()
+        super.onDestroy()
     }
 
 

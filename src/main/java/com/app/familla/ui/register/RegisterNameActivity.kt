@@ -50,10 +50,10 @@ class RegisterNameActivity : Hilt_RegisterNameActivity() {
             val phone = activity.intent.getStringExtra("phone")
             val uid = activity.intent.getStringExtra("uid")
             val userName = activity.binding.etUserName.text.toString()
-            // OneSignal.getDeviceState() and its userId must both be non-null here, or the !!
-            // operators throw and the tap crashes the screen.
-            val playerID = OneSignal.getDeviceState()!!.userId
-            activity.viewModel.register(GetUser("", "", userName, phone.toString(), uid, playerID!!))
+            // Before the push service has a device state or player id, the user registers without
+            // a notification token.
+            val playerID = OneSignal.getDeviceState()?.userId
+            activity.viewModel.register(GetUser("", "", userName, phone.toString(), uid, playerID.orEmpty()))
 
         }
     }

@@ -178,7 +178,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
                     val gson = Gson()
                     val json = gson.toJsonTree(it.data)
-                    val getRecipe = gson.fromJson(json, GetUser::class.java)
+                    // A user document deleted elsewhere reads as null: prefs stay as they are.
+                    val getRecipe = gson.fromJson(json, GetUser::class.java) ?: return@addOnSuccessListener
 
                     prefs.documentID = getRecipe.documentID
                     prefs.userData = getRecipe
