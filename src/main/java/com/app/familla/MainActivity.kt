@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -26,6 +26,7 @@ import com.app.familla.ui.home.fragment.HistoryFragment
 import com.app.familla.ui.home.fragment.LocationFragment
 import com.app.familla.ui.home.fragment.MapFragment
 import com.app.familla.ui.home.fragment.ProfileFragment
+import com.app.familla.ui.home.model.LocationViewModel
 import com.app.familla.ui.register.RegisterPhoneActivity
 import com.app.familla.utils.Prefs
 import com.app.familla.utils.premium.FirebaseUtils
@@ -44,6 +45,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var prefs: Prefs
+    private val locationViewModel: LocationViewModel by viewModels()
 
     fun launch(context: Context, selected: String) {
         context.startActivity(Intent(context, MainActivity::class.java).apply {
@@ -123,8 +125,8 @@ class MainActivity : Hilt_MainActivity() {
                         TAG,
                         "onRequestPermissionsResult() ocationService'i başlatabilirsiniz"
                     )
-                    val intent = Intent(this, LocationManager::class.java)
-                    startService(intent)
+                    // The Location tab's location work: my position, sent for paid users as its initMap does.
+                    if (prefs.isUserPremium) locationViewModel.getCurrentUserLocation()
                 } else {
                     Log.d(
                         TAG,

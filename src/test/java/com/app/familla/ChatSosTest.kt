@@ -137,7 +137,8 @@ class ChatSosTest {
     @Test
     fun sosBeginsBehindThePaywallThenSendsMyLocationToEveryFriendsRoom() {
         val mert = GetUser("u3", "", "Mert", "+905550000003")
-        signInWithFriends(ayse, mert)
+        val can = GetUser("u4", "", "Can", "+905550000004")
+        signInWithFriends(ayse, mert, can)
         val old = room(me, ayse, text(ayse, "hello"))
         World.standAt(41.0, 29.0)
         val main = World.start(MainActivity::class.java)
@@ -153,12 +154,12 @@ class ChatSosTest {
         World.idle()
 
         val sos = "I need urgent help. I am here: Moda Cd. 1, Kadıköy"
-        val mertsRoom = World.db.collection(ROOMS).whereEqualTo("members", listOf("u1", "u3")).get().result.documents.single().id
-        for (id in listOf(old.documentID, mertsRoom)) {
+        val newRooms = listOf("u3", "u4").map { World.db.collection(ROOMS).whereEqualTo("members", listOf("u1", it)).get().result.documents.single().id }
+        for (id in listOf(old.documentID) + newRooms) {
             assertEquals(listOf(3L to sos), messages(id).filter { it["type"] == 3L }.map { it["type"] to (it["location"] as Map<*, *>)["address"] })
             assertEquals(3L, (roomData(id)["recent_message"] as Map<*, *>)["type"])
         }
-        assertEquals(List(2) { World.app.getString(R.string.sent_sos) }, World.notified())
+        assertEquals(List(3) { World.app.getString(R.string.sent_sos) }, World.notified())
         assertEquals(true, help.isFinishing)
     }
 

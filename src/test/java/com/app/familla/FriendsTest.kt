@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.location.Location
 import android.net.Uri
@@ -37,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -87,6 +89,31 @@ class FriendsTest {
         assertEquals(listOf(LatLng(41.5, 29.5)), map(main).markers.map { it.position })
         assertEquals(LatLng(41.5, 29.5), map(main).cameraPosition.target)
         assertEquals(16f, map(main).cameraPosition.zoom)
+
+        // Bob's address, geocoded last, is handed again to the view rebuilt when the phone turns: my position keeps mine.
+        World.standAt(41.0, 29.0)
+        World.geocoderAnswers("Home St")
+        val turned = Robolectric.buildActivity(MainActivity::class.java).setup().also { World.idle() }
+        World.geocoderAnswers("Bob St")
+        search(turned.get(), "6502530001")
+        World.geocoderAnswers("Home St")
+        turned.recreate()
+        World.idle()
+        assertEquals(setOf("Home St"), World.docs("$USER/me/$LOCATIONS").map { it["address"] }.toSet())
+    }
+
+    @Test
+    fun locationGrantedWhenAskedSendsMyPaidLocation() {
+        signedIn()
+        World.buyPremium()
+        val main = World.start(MainActivity::class.java)
+        World.standAt(41.0, 29.0)
+        World.geocoderAnswers("Istiklal Cd. 1, Istanbul")
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        World.idle()
+        assertEquals(listOf(listOf(41.0, 29.0, "Istiklal Cd. 1, Istanbul")),
+            World.docs("$USER/me/$LOCATIONS").map { listOf(it["latitude"], it["longitude"], it["address"]) }.distinct())
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.app.familla
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.app.phoneCountryCodepicker.R as PickerR
@@ -93,6 +96,19 @@ class SignUpTest {
         val image = users().single().data["image"] as String
         assertTrue(File(Uri.parse(image).path!!).readBytes().contentEquals(photo.readBytes()))
         assertEquals(MainActivity::class.java.name, World.next(imgScreen)!!.component!!.className)
+    }
+
+    @Test
+    fun aCameraPhotoIsLeftOutWhenThePhoneHasNoExternalFilesDir() {
+        shadowOf(World.app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN) // no shared storage: no external files dir
+        val imgScreen = World.start(RegisterImgActivity::class.java)
+        World.click(imgScreen, R.id.bCamera)
+        val camera = shadowOf(imgScreen).nextStartedActivityForResult.intent
+        shadowOf(imgScreen).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        World.idle()
+        assertNull(shadowOf(imgScreen).nextStartedActivityForResult) // no file to crop into
+        assertFalse(imgScreen.isFinishing)
     }
 
     @Test

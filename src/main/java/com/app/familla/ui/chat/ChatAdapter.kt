@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.app.familla.R
 import com.app.familla.databinding.LocationBubbleLeftBinding
 import com.app.familla.databinding.LocationBubbleRightBinding
 import com.app.familla.databinding.MessageBubbleLeftBinding
@@ -16,6 +17,7 @@ import com.app.familla.utils.DateFormatUtils
 import com.app.familla.utils.Prefs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -204,6 +206,8 @@ class ChatAdapter(
         } else if (holder is LeftLocationVH) {
 
         }
+        // A location or SOS bubble's map, created and resumed by its bind, is released with it.
+        holder.itemView.findViewById<MapView?>(R.id.mapView)?.apply { onPause(); onDestroy() }
 
         super.onViewRecycled(holder)
     }

@@ -349,6 +349,8 @@ class HelpActivity : Hilt_HelpActivity() {
      */
     private fun val3(getUserData: GetUser) {
         val membersIds = listOf(prefs.documentID, getUserData.documentID)
+        // This room's id: the next friend's val2 overwrites the field before this update answers.
+        val id = id
         db.collection(FireStoreCollection.ROOMS).document(id)
             .update("documentID", id)
             .addOnCompleteListener { task ->

@@ -141,7 +141,7 @@ class RegisterImgActivity : Hilt_RegisterImgActivity() {
             PICK_GALLERY -> data?.data?.let { crop(it) }
             // Without EXTRA_OUTPUT the camera returns a thumbnail, saved to a file for the crop.
             REQUEST_CAMERA -> (data?.extras?.get("data") as Bitmap?)?.let { bitmap ->
-                val file = BitmapUtil.initPhoto("familla", this)!!
+                val file = BitmapUtil.initPhoto("familla", this) ?: return
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 crop(Uri.fromFile(file))
             }
@@ -157,7 +157,7 @@ class RegisterImgActivity : Hilt_RegisterImgActivity() {
         options.withAspectRatio(1.0f, 1.0f)
         options.setHideBottomControls(true)
         options.setCompressionQuality(50)
-        val destination = Uri.fromFile(BitmapUtil.initPhoto("familla", this))
+        val destination = Uri.fromFile(BitmapUtil.initPhoto("familla", this) ?: return)
         startActivityForResult(UCrop.of(source, destination).withOptions(options).getIntent(this), UCrop.REQUEST_CROP)
     }
 

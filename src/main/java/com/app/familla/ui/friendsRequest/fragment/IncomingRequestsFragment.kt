@@ -47,12 +47,8 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
                 // the list, so one accept can refetch it twice.
                 viewModel.deleteFrinedsInComingRequest(data)
                 // Keeps the token of the last user acted on. The notification goes to that
-                // requester's device, not to this user's.
+                // requester's device, not to this user's, once the accept succeeds.
                 notificationId = data.notification_token
-                NotificationUtils.sendNotifictions(
-                    notificationId,
-                    getString(R.string.friend_request_accepted)
-                )
             }
 
             override fun onRejectButtonClick(data: GetUser) {
@@ -131,6 +127,10 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
 
                 is UiState.Success -> {
                     binding.progressBar.setGone()
+                    NotificationUtils.sendNotifictions(
+                        notificationId,
+                        getString(R.string.friend_request_accepted)
+                    )
                     viewModel.getInComingList()
                 }
             }

@@ -339,7 +339,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
 
         // Both observers below receive every emission, in registration order. This one stores the
         // address fields and, for a registered user, uploads the current latitude/longitude with
-        // that address.
+        // that address. A rebuilt view is first handed the last address again, which may be a
+        // friend's: only a new answer is the one asked for my position.
+        val shownAddress = locationViewModel.locationInfoResponse.value
         locationViewModel.locationInfoResponse.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // Only the first geocoder result and its first address line are used.
@@ -349,7 +351,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                 street = it[0].thoroughfare ?: ""
                 buildingNumber = it[0].featureName ?: ""
                 city = it[0].adminArea ?: ""
-                if (prefs.documentID.isNotEmpty() && latitude != null) {
+                if (prefs.documentID.isNotEmpty() && latitude != null && it !== shownAddress) {
                     lastLocation()
                     latitude = null // sent once: the next geocode may be a friend's position, not mine
                 }

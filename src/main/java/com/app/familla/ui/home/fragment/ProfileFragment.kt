@@ -511,7 +511,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             UCrop.of(
                 capturedImageUri,
                 Uri.fromFile(
-                    File(BitmapUtil.initPhoto("familla", requireContext())!!.absolutePath),
+                    File((BitmapUtil.initPhoto("familla", requireContext()) ?: return).absolutePath),
                 ),
             )
         val options = UCrop.Options()
@@ -536,7 +536,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         Log.i("TAG", "onBitmapLoaded: ")
 
         val bitmap =
-            FileOutputStream(BitmapUtil.initPhoto("familla", requireContext())!!.absolutePath)
+            FileOutputStream((BitmapUtil.initPhoto("familla", requireContext()) ?: return).absolutePath)
         // JPEG quality 50 overwrites the app's photo file, which is the same file UCrop wrote its
         // crop into.
         img.compress(Bitmap.CompressFormat.JPEG, 50, bitmap)
@@ -550,7 +550,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             UCrop.of(
                 uri,
                 Uri.fromFile(
-                    BitmapUtil.initPhoto("familla", requireContext()),
+                    BitmapUtil.initPhoto("familla", requireContext()) ?: return,
                 ),
             )
         val options = UCrop.Options()
