@@ -3,12 +3,12 @@ package com.app.familla;
 import com.android.billingclient.api.BillingClient;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Service;
 import android.location.Geocoder;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -144,7 +144,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.SingletonC build() {
       // The module is checked before the component is constructed. The field is still null if the
       // setter was never called.
-      b_2.c(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -172,7 +172,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public App_HiltComponents.ActivityRetainedC build() {
       // A missing holder is caught here, before ActivityRetainedCImpl exists.
-      b_2.c(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      b_2.c(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -235,7 +235,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      b_2.c(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -272,7 +272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      b_2.c(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -305,7 +305,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      b_2.c(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -345,8 +345,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ViewModelC build() {
       // Both values are required. They are checked in this order, so when both are missing the
       // SavedStateHandle is the one reported.
-      b_2.c(SavedStateHandle.class, savedStateHandle);
-      b_2.c(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -372,7 +372,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      b_2.c(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }

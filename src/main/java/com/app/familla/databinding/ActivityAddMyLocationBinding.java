@@ -1,12 +1,13 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -81,49 +82,49 @@ public final class ActivityAddMyLocationBinding {
     int id;
     missingId: {
       id = R.id.bAddAddress;
-      MaterialButton bAddAddress = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bAddAddress = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bAddAddress == null) {
         break missingId;
       }
 
       id = R.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = R.id.bDelete;
-      ImageView bDelete = (ImageView) b_2.j(id, rootView);
+      ImageView bDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bDelete == null) {
         break missingId;
       }
 
       id = R.id.etAddress;
-      EditText etAddress = (EditText) b_2.j(id, rootView);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.lFriendsLocation;
-      MaterialCardView lFriendsLocation = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView lFriendsLocation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lFriendsLocation == null) {
         break missingId;
       }
 
       id = R.id.mapPin;
-      ImageView mapPin = (ImageView) b_2.j(id, rootView);
+      ImageView mapPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapPin == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tAddressTitle;
-      EditText tAddressTitle = (EditText) b_2.j(id, rootView);
+      EditText tAddressTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tAddressTitle == null) {
         break missingId;
       }

@@ -1,11 +1,12 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 
@@ -46,7 +47,7 @@ public final class ActivityAdressDetailBinding {
     int id;
     missingId: {
       id = R.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.card.MaterialCardView;
@@ -78,43 +78,43 @@ public final class ActivityChatBinding {
     int id;
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, rootView);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bSendMessage;
-      MaterialCardView bSendMessage = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView bSendMessage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bSendMessage == null) {
         break missingId;
       }
 
       id = R.id.bShareLocation;
-      ImageView bShareLocation = (ImageView) b_2.j(id, rootView);
+      ImageView bShareLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bShareLocation == null) {
         break missingId;
       }
 
       id = R.id.etText;
-      EditText etText = (EditText) b_2.j(id, rootView);
+      EditText etText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvChatList;
-      RecyclerView rvChatList = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView rvChatList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
       id = R.id.tProfilName;
-      TextView tProfilName = (TextView) b_2.j(id, rootView);
+      TextView tProfilName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tProfilName == null) {
         break missingId;
       }

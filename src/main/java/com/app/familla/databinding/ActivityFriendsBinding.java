@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -60,19 +60,19 @@ public final class ActivityFriendsBinding {
     int id;
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, rootView);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

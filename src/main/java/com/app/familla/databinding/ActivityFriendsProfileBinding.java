@@ -1,12 +1,13 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -70,37 +71,37 @@ public final class ActivityFriendsProfileBinding {
     int id;
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, rootView);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bBlock;
-      ImageView bBlock = (ImageView) b_2.j(id, rootView);
+      ImageView bBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBlock == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.bDirivingReport;
-      MaterialButton bDirivingReport = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bDirivingReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bDirivingReport == null) {
         break missingId;
       }
 
       id = R.id.iProfile;
-      ImageView iProfile = (ImageView) b_2.j(id, rootView);
+      ImageView iProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfile == null) {
         break missingId;
       }
 
       id = R.id.tName;
-      TextView tName = (TextView) b_2.j(id, rootView);
+      TextView tName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tName == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.familla.R;
@@ -60,19 +60,19 @@ public final class ActivityFriendsRequestBinding {
     int id;
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, rootView);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.j(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) b_2.j(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -102,49 +102,49 @@ public final class ActivityHelpBinding {
     int id;
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bClose;
-      MaterialCardView bClose = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView bClose = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bGiveUp;
-      MaterialButton bGiveUp = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bGiveUp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bGiveUp == null) {
         break missingId;
       }
 
       id = AppResources.id.iTick;
-      ImageView iTick = (ImageView) b_2.j(id, rootView);
+      ImageView iTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iTick == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.tCountDown;
-      TextView tCountDown = (TextView) b_2.j(id, rootView);
+      TextView tCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tCountDown == null) {
         break missingId;
       }
 
       id = AppResources.id.tHelpCommit;
-      TextView tHelpCommit = (TextView) b_2.j(id, rootView);
+      TextView tHelpCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHelpCommit == null) {
         break missingId;
       }
 
       id = AppResources.id.tHelpTitle;
-      TextView tHelpTitle = (TextView) b_2.j(id, rootView);
+      TextView tHelpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHelpTitle == null) {
         break missingId;
       }

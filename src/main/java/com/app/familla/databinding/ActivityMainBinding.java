@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.familla.AppResources;
@@ -114,67 +114,67 @@ public final class ActivityMainBinding {
     // the earliest is named, so fixing one can expose the next.
     missingId: {
       id = AppResources.id.bChat;
-      LinearLayout bChat = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout bChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bChat == null) {
         break missingId;
       }
 
       id = AppResources.id.bLocation;
-      LinearLayout bLocation = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout bLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.bMap;
-      LinearLayout bMap = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout bMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bMap == null) {
         break missingId;
       }
 
       id = AppResources.id.bPastLocation;
-      LinearLayout bPastLocation = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout bPastLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bPastLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.bProfile;
-      LinearLayout bProfile = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout bProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.iChat;
-      ImageView iChat = (ImageView) b_2.j(id, rootView);
+      ImageView iChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iChat == null) {
         break missingId;
       }
 
       id = AppResources.id.iLocation;
-      ImageView iLocation = (ImageView) b_2.j(id, rootView);
+      ImageView iLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.iMap;
-      ImageView iMap = (ImageView) b_2.j(id, rootView);
+      ImageView iMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iMap == null) {
         break missingId;
       }
 
       id = AppResources.id.iPastLocation;
-      ImageView iPastLocation = (ImageView) b_2.j(id, rootView);
+      ImageView iPastLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iPastLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.iProfile;
-      ImageView iProfile = (ImageView) b_2.j(id, rootView);
+      ImageView iProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) b_2.j(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

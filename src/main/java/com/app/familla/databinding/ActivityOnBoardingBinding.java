@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -94,43 +94,43 @@ public final class ActivityOnBoardingBinding {
     // Only the first missing view in this order is reported, from animation_view through tTitle.
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.circle1;
-      CardView circle1 = (CardView) b_2.j(id, rootView);
+      CardView circle1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.circle2;
-      CardView circle2 = (CardView) b_2.j(id, rootView);
+      CardView circle2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.circle3;
-      CardView circle3 = (CardView) b_2.j(id, rootView);
+      CardView circle3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (circle3 == null) {
         break missingId;
       }
 
       id = AppResources.id.tDescription;
-      TextView tDescription = (TextView) b_2.j(id, rootView);
+      TextView tDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

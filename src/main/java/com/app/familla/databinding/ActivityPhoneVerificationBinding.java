@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -96,13 +96,13 @@ public final class ActivityPhoneVerificationBinding {
     // The order of lookups decides which view the exception names when more than one is missing.
     missingId: {
       id = AppResources.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, rootView);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class ActivityPhoneVerificationBinding {
       // The lookup depends only on this id constant. The field name matches it as spelled, and
       // renaming the field alone changes nothing that is found.
       id = AppResources.id.etPhoneVeritifiction;
-      EditText etPhoneVeritifiction = (EditText) b_2.j(id, rootView);
+      EditText etPhoneVeritifiction = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneVeritifiction == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.tCountdownMinutes;
-      TextView tCountdownMinutes = (TextView) b_2.j(id, rootView);
+      TextView tCountdownMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tCountdownMinutes == null) {
         break missingId;
       }
 
       id = AppResources.id.tCountdownSeconds;
-      TextView tCountdownSeconds = (TextView) b_2.j(id, rootView);
+      TextView tCountdownSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tCountdownSeconds == null) {
         break missingId;
       }
 
       id = AppResources.id.tPhoneDetail;
-      TextView tPhoneDetail = (TextView) b_2.j(id, rootView);
+      TextView tPhoneDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tPhoneDetail == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -132,49 +132,49 @@ public final class ActivityPremiumNew02Binding {
     // Only the first missing view is named. Fixing it can reveal the next one in this order.
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.bEula;
-      TextView bEula = (TextView) b_2.j(id, rootView);
+      TextView bEula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bEula == null) {
         break missingId;
       }
 
       id = AppResources.id.bPrivacy;
-      TextView bPrivacy = (TextView) b_2.j(id, rootView);
+      TextView bPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.info1;
-      TextView info1 = (TextView) b_2.j(id, rootView);
+      TextView info1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = AppResources.id.info2;
-      TextView info2 = (TextView) b_2.j(id, rootView);
+      TextView info2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = AppResources.id.info3;
-      TextView info3 = (TextView) b_2.j(id, rootView);
+      TextView info3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class ActivityPremiumNew02Binding {
       FrameLayout main = (FrameLayout) rootView;
 
       id = AppResources.id.packagesTextTitle1;
-      TextView packagesTextTitle1 = (TextView) b_2.j(id, rootView);
+      TextView packagesTextTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packagesTextTitle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.packagesTextTitle2;
-      TextView packagesTextTitle2 = (TextView) b_2.j(id, rootView);
+      TextView packagesTextTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packagesTextTitle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.pageSelected01;
-      LinearLayout pageSelected01 = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout pageSelected01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageSelected01 == null) {
         break missingId;
       }
 
       id = AppResources.id.pageSelected02;
-      LinearLayout pageSelected02 = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout pageSelected02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageSelected02 == null) {
         break missingId;
       }
 
       id = AppResources.id.tRestore;
-      TextView tRestore = (TextView) b_2.j(id, rootView);
+      TextView tRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.videoView;
-      PlayerView videoView = (PlayerView) b_2.j(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -116,49 +116,49 @@ public final class ActivityPremiumNewBinding {
     // The lookup order decides which view the exception names when several are missing.
     missingId: {
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.bEula;
-      TextView bEula = (TextView) b_2.j(id, rootView);
+      TextView bEula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bEula == null) {
         break missingId;
       }
 
       id = AppResources.id.bPrivacy;
-      TextView bPrivacy = (TextView) b_2.j(id, rootView);
+      TextView bPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.info1;
-      TextView info1 = (TextView) b_2.j(id, rootView);
+      TextView info1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = AppResources.id.info2;
-      TextView info2 = (TextView) b_2.j(id, rootView);
+      TextView info2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = AppResources.id.info3;
-      TextView info3 = (TextView) b_2.j(id, rootView);
+      TextView info3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
 
       id = AppResources.id.info4;
-      TextView info4 = (TextView) b_2.j(id, rootView);
+      TextView info4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info4 == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class ActivityPremiumNewBinding {
       FrameLayout main = (FrameLayout) rootView;
 
       id = AppResources.id.tPrice;
-      TextView tPrice = (TextView) b_2.j(id, rootView);
+      TextView tPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tRestore;
-      TextView tRestore = (TextView) b_2.j(id, rootView);
+      TextView tRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.videoView;
-      PlayerView videoView = (PlayerView) b_2.j(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -92,73 +92,73 @@ public final class ActivityPremiumOneOptionBinding implements ViewBinding {
     // the first missing view in this order, and that is the one the exception reports.
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.bEula;
-      TextView bEula = (TextView) b_2.j(id, rootView);
+      TextView bEula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bEula == null) {
         break missingId;
       }
 
       id = AppResources.id.bPrivacy;
-      TextView bPrivacy = (TextView) b_2.j(id, rootView);
+      TextView bPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.info1;
-      TextView info1 = (TextView) b_2.j(id, rootView);
+      TextView info1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = AppResources.id.info2;
-      TextView info2 = (TextView) b_2.j(id, rootView);
+      TextView info2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = AppResources.id.info3;
-      TextView info3 = (TextView) b_2.j(id, rootView);
+      TextView info3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
 
       id = AppResources.id.price;
-      TextView price = (TextView) b_2.j(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = AppResources.id.tRestore;
-      TextView tRestore = (TextView) b_2.j(id, rootView);
+      TextView tRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.videoView;
-      ImageView videoView = (ImageView) b_2.j(id, rootView);
+      ImageView videoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -133,152 +133,152 @@ public final class ActivityPremiumThreeOptionsBinding implements ViewBinding {
       id = AppResources.id.animation_view;
       // Each cast fixes the view type the layout must declare for that ID. A mismatch throws
       // ClassCastException instead of the missing-view message.
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.bEula;
-      TextView bEula = (TextView) b_2.j(id, rootView);
+      TextView bEula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bEula == null) {
         break missingId;
       }
 
       id = AppResources.id.bPrivacy;
-      TextView bPrivacy = (TextView) b_2.j(id, rootView);
+      TextView bPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.limitCountine;
-      TextView limitCountine = (TextView) b_2.j(id, rootView);
+      TextView limitCountine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitCountine == null) {
         break missingId;
       }
 
       id = AppResources.id.package1;
-      MaterialCardView package1 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView package1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (package1 == null) {
         break missingId;
       }
 
       id = AppResources.id.package2;
-      MaterialCardView package2 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView package2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (package2 == null) {
         break missingId;
       }
 
       id = AppResources.id.package3;
-      MaterialCardView package3 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView package3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (package3 == null) {
         break missingId;
       }
 
       id = AppResources.id.package4;
-      MaterialCardView package4 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView package4 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (package4 == null) {
         break missingId;
       }
 
       id = AppResources.id.package5;
-      MaterialCardView package5 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView package5 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (package5 == null) {
         break missingId;
       }
 
       id = AppResources.id.price;
-      TextView price = (TextView) b_2.j(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = AppResources.id.price1;
-      TextView price1 = (TextView) b_2.j(id, rootView);
+      TextView price1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }
 
       id = AppResources.id.price2;
-      TextView price2 = (TextView) b_2.j(id, rootView);
+      TextView price2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price2 == null) {
         break missingId;
       }
 
       id = AppResources.id.price3;
-      TextView price3 = (TextView) b_2.j(id, rootView);
+      TextView price3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price3 == null) {
         break missingId;
       }
 
       id = AppResources.id.price4;
-      TextView price4 = (TextView) b_2.j(id, rootView);
+      TextView price4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price4 == null) {
         break missingId;
       }
 
       id = AppResources.id.price5;
-      TextView price5 = (TextView) b_2.j(id, rootView);
+      TextView price5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price5 == null) {
         break missingId;
       }
 
       id = AppResources.id.tRestore;
-      TextView tRestore = (TextView) b_2.j(id, rootView);
+      TextView tRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tRestore == null) {
         break missingId;
       }
 
       // tTitle must be an InteractiveTextView, not a plain TextView, or this cast fails.
       id = AppResources.id.tTitle;
-      InteractiveTextView tTitle = (InteractiveTextView) b_2.j(id, rootView);
+      InteractiveTextView tTitle = (InteractiveTextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.title1;
-      TextView title1 = (TextView) b_2.j(id, rootView);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = AppResources.id.title2;
-      TextView title2 = (TextView) b_2.j(id, rootView);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = AppResources.id.title3;
-      TextView title3 = (TextView) b_2.j(id, rootView);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = AppResources.id.title4;
-      TextView title4 = (TextView) b_2.j(id, rootView);
+      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = AppResources.id.title5;
-      TextView title5 = (TextView) b_2.j(id, rootView);
+      TextView title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = AppResources.id.videoView;
-      ImageView videoView = (ImageView) b_2.j(id, rootView);
+      ImageView videoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.AppResources;
@@ -104,79 +104,79 @@ public final class ActivityPremiumTwoOptionsBinding implements ViewBinding {
     // view in the order below.
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.bEula;
-      TextView bEula = (TextView) b_2.j(id, rootView);
+      TextView bEula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bEula == null) {
         break missingId;
       }
 
       id = AppResources.id.bPrivacy;
-      TextView bPrivacy = (TextView) b_2.j(id, rootView);
+      TextView bPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.bTakePicture;
-      ImageView bTakePicture = (ImageView) b_2.j(id, rootView);
+      ImageView bTakePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bTakePicture == null) {
         break missingId;
       }
 
       id = AppResources.id.option1;
-      MaterialCardView option1 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView option1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (option1 == null) {
         break missingId;
       }
 
       id = AppResources.id.option2;
-      MaterialCardView option2 = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView option2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (option2 == null) {
         break missingId;
       }
 
       id = AppResources.id.packagesTextTitle1;
-      TextView packagesTextTitle1 = (TextView) b_2.j(id, rootView);
+      TextView packagesTextTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packagesTextTitle1 == null) {
         break missingId;
       }
 
       id = AppResources.id.packagesTextTitle2;
-      TextView packagesTextTitle2 = (TextView) b_2.j(id, rootView);
+      TextView packagesTextTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packagesTextTitle2 == null) {
         break missingId;
       }
 
       id = AppResources.id.price;
-      TextView price = (TextView) b_2.j(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = AppResources.id.tRestore;
-      TextView tRestore = (TextView) b_2.j(id, rootView);
+      TextView tRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      InteractiveTextView tTitle = (InteractiveTextView) b_2.j(id, rootView);
+      InteractiveTextView tTitle = (InteractiveTextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ActivityPremiumTwoOptionsBinding implements ViewBinding {
       id = AppResources.id.videoView;
       // A view with this ID that is not a PlayerView throws ClassCastException, not the
       // missing-view error.
-      PlayerView videoView = (PlayerView) b_2.j(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

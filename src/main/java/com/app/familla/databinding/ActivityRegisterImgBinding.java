@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -104,67 +104,67 @@ public final class ActivityRegisterImgBinding implements ViewBinding {
     // The step order decides which ID is reported when several are missing.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, view);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bCamera;
-      MaterialCardView bCamera = (MaterialCardView) b_2.j(id, view);
+      MaterialCardView bCamera = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (bCamera == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, view);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.bGalleri;
-      MaterialCardView bGalleri = (MaterialCardView) b_2.j(id, view);
+      MaterialCardView bGalleri = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (bGalleri == null) {
         break missingId;
       }
 
       id = R.id.iAdd;
-      ImageView iAdd = (ImageView) b_2.j(id, view);
+      ImageView iAdd = (ImageView) ViewBindings.findChildViewById(view, id);
       if (iAdd == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePicture;
-      ImageView ivProfilePicture = (ImageView) b_2.j(id, view);
+      ImageView ivProfilePicture = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.lSelectedPhoto;
-      LinearLayout lSelectedPhoto = (LinearLayout) b_2.j(id, view);
+      LinearLayout lSelectedPhoto = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (lSelectedPhoto == null) {
         break missingId;
       }
 
       id = R.id.mCard;
-      MaterialCardView mCard = (MaterialCardView) b_2.j(id, view);
+      MaterialCardView mCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (mCard == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) b_2.j(id, view);
+      TextView next = (TextView) ViewBindings.findChildViewById(view, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.photoText;
-      TextView photoText = (TextView) b_2.j(id, view);
+      TextView photoText = (TextView) ViewBindings.findChildViewById(view, id);
       if (photoText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, view);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -74,25 +74,25 @@ public final class ActivityRegisterNameBinding implements ViewBinding {
     // id is reassigned before each lookup, so on a break it names the view that was missing.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, view);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, view);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.etUserName;
-      EditText etUserName = (EditText) b_2.j(id, view);
+      EditText etUserName = (EditText) ViewBindings.findChildViewById(view, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, view);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }

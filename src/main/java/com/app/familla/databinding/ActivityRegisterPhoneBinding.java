@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -78,31 +78,31 @@ public final class ActivityRegisterPhoneBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) b_2.j(id, view);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) b_2.j(id, view);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) b_2.j(id, view);
+      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(view, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.iFlag;
-      ImageView iFlag = (ImageView) b_2.j(id, view);
+      ImageView iFlag = (ImageView) ViewBindings.findChildViewById(view, id);
       if (iFlag == null) {
         break missingId;
       }
 
       id = R.id.tphoneCountryCode;
-      TextView tphoneCountryCode = (TextView) b_2.j(id, view);
+      TextView tphoneCountryCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (tphoneCountryCode == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.familla.R;
@@ -60,7 +60,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Only one required view, so any failure here reports animation_view.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.j(id, view);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (animationView == null) {
         break missingId;
       }

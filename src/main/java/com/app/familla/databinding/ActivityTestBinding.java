@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 
@@ -65,13 +65,13 @@ public final class ActivityTestBinding implements ViewBinding {
     // button's ID is reported.
     missingId: {
       id = R.id.buttonStartService;
-      Button buttonStartService = (Button) b_2.j(id, view);
+      Button buttonStartService = (Button) ViewBindings.findChildViewById(view, id);
       if (buttonStartService == null) {
         break missingId;
       }
 
       id = R.id.buttonStopService;
-      Button buttonStopService = (Button) b_2.j(id, view);
+      Button buttonStopService = (Button) ViewBindings.findChildViewById(view, id);
       if (buttonStopService == null) {
         break missingId;
       }

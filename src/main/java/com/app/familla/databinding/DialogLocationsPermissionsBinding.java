@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -64,13 +64,13 @@ public final class DialogLocationsPermissionsBinding implements ViewBinding {
     // permission is looked up before tMessage, so if both are absent the error names permission.
     missingId: {
       id = R.id.permission;
-      MaterialButton permission = (MaterialButton) b_2.j(id, view);
+      MaterialButton permission = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (permission == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, view);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
       if (tMessage == null) {
         break missingId;
       }

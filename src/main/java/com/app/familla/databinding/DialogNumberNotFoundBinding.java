@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -73,25 +73,25 @@ public final class DialogNumberNotFoundBinding implements ViewBinding {
     // even if later ones are missing too.
     missingId: {
       id = R.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, view);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = R.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) b_2.j(id, view);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bPositive == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, view);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = R.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, view);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.button.MaterialButton;
@@ -88,50 +88,50 @@ public final class DialogSafeShareLocationBinding implements ViewBinding {
     // missing view, and later views are not checked.
     missingId: {
       id = R.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, view);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = R.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) b_2.j(id, view);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (bPositive == null) {
         break missingId;
       }
 
       // Each of the four small location images is required; missing any one fails the whole bind.
       id = R.id.bSmallLocation1;
-      ImageView bSmallLocation1 = (ImageView) b_2.j(id, view);
+      ImageView bSmallLocation1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bSmallLocation1 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation2;
-      ImageView bSmallLocation2 = (ImageView) b_2.j(id, view);
+      ImageView bSmallLocation2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bSmallLocation2 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation3;
-      ImageView bSmallLocation3 = (ImageView) b_2.j(id, view);
+      ImageView bSmallLocation3 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bSmallLocation3 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation4;
-      ImageView bSmallLocation4 = (ImageView) b_2.j(id, view);
+      ImageView bSmallLocation4 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bSmallLocation4 == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, view);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = R.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, view);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -89,43 +89,43 @@ public final class DialogSendInivitionBinding {
       id = AppResources.id.bNegative;
       // A null result counts as missing. A view with this ID but another type throws
       // ClassCastException instead.
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = AppResources.id.iProfile;
-      ImageView iProfile = (ImageView) b_2.j(id, rootView);
+      ImageView iProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.j(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ivText;
-      TextView ivText = (TextView) b_2.j(id, rootView);
+      TextView ivText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.tName;
-      TextView tName = (TextView) b_2.j(id, rootView);
+      TextView tName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tName == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -71,7 +71,7 @@ public final class DialogShareLocationBinding {
     int id;
     missingId: {
       id = AppResources.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class DialogShareLocationBinding {
       // Both buttons are required. A layout without bPositive fails here even if bNegative was
       // found.
       id = AppResources.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bPositive == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -83,37 +83,37 @@ public final class DialogTwoActionBinding {
       id = AppResources.id.bClose;
       // This cast fixes the view type. If bClose changes type in the layout, this field must
       // change too, or binding throws ClassCastException.
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = AppResources.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bPositive == null) {
         break missingId;
       }
 
       id = AppResources.id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.j(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -80,31 +80,31 @@ public final class DialogTwoOptionBinding {
       // When several IDs are missing, lookup order decides which one the exception names: bClose
       // comes before the buttons.
       id = AppResources.id.bClose;
-      ImageView bClose = (ImageView) b_2.j(id, rootView);
+      ImageView bClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bClose == null) {
         break missingId;
       }
 
       id = AppResources.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = AppResources.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) b_2.j(id, rootView);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bPositive == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.familla.AppResources;
@@ -63,14 +63,14 @@ public final class FirendsListBottomSheetDialogBinding {
     int id;
     missingId: {
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.j(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager;
       // A missing viewPager is reported only once tabLayout has been found.
-      ViewPager viewPager = (ViewPager) b_2.j(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -91,7 +91,7 @@ public final class FragmentChatBinding {
     int id;
     missingId: {
       id = AppResources.id.bAddMessage;
-      ImageView bAddMessage = (ImageView) b_2.j(id, rootView);
+      ImageView bAddMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bAddMessage == null) {
         break missingId;
       }
@@ -99,38 +99,38 @@ public final class FragmentChatBinding {
       id = AppResources.id.bCancel;
       // A view with ID bCancel but a type other than TextView throws ClassCastException rather
       // than being reported as missing.
-      TextView bCancel = (TextView) b_2.j(id, rootView);
+      TextView bCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.bDeleteMessages;
-      ImageView bDeleteMessages = (ImageView) b_2.j(id, rootView);
+      ImageView bDeleteMessages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bDeleteMessages == null) {
         break missingId;
       }
 
       id = AppResources.id.iFlag;
-      ImageView iFlag = (ImageView) b_2.j(id, rootView);
+      ImageView iFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iFlag == null) {
         break missingId;
       }
 
       // lEmptyData is required like the rest; a layout without it makes every bind call throw.
       id = AppResources.id.lEmptyData;
-      LinearLayout lEmptyData = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout lEmptyData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lEmptyData == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -76,7 +76,7 @@ public final class FragmentHistoryBinding {
     int id;
     missingId: {
       id = AppResources.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentHistoryBinding {
       id = AppResources.id.progressBarProfile;
       // The profile indicator is checked only after progressBar is found, so a layout missing both
       // reports progressBar.
-      CircularProgressIndicator progressBarProfile = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBarProfile = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerViewProfile;
-      RecyclerView recyclerViewProfile = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView recyclerViewProfile = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProfile == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -70,19 +70,19 @@ public final class FragmentIncomingRequestsBinding {
       id = AppResources.id.lEmptyData;
       // A null result counts as missing; a view of the wrong type throws ClassCastException
       // instead.
-      LinearLayout lEmptyData = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout lEmptyData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lEmptyData == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) b_2.j(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -183,139 +183,139 @@ public final class FragmentLocationBinding implements ViewBinding {
         // only the earliest one is reported.
         missingId: {
             id = AppResources.id.bAlarm;
-            MaterialCardView bAlarm = b_2.j(id, rootView);
+            MaterialCardView bAlarm = ViewBindings.findChildViewById(rootView, id);
             if (bAlarm == null) {
                 break missingId;
             }
 
             id = AppResources.id.bCloseLocation;
-            MaterialCardView bCloseLocation = b_2.j(id, rootView);
+            MaterialCardView bCloseLocation = ViewBindings.findChildViewById(rootView, id);
             if (bCloseLocation == null) {
                 break missingId;
             }
 
             id = AppResources.id.bFreschat;
-            MaterialCardView bFreschat = b_2.j(id, rootView);
+            MaterialCardView bFreschat = ViewBindings.findChildViewById(rootView, id);
             if (bFreschat == null) {
                 break missingId;
             }
 
             id = AppResources.id.bLocationsSearch;
-            MaterialButton bLocationsSearch = b_2.j(id, rootView);
+            MaterialButton bLocationsSearch = ViewBindings.findChildViewById(rootView, id);
             if (bLocationsSearch == null) {
                 break missingId;
             }
 
             id = AppResources.id.bMapHybrid;
-            MaterialButton bMapHybrid = b_2.j(id, rootView);
+            MaterialButton bMapHybrid = ViewBindings.findChildViewById(rootView, id);
             if (bMapHybrid == null) {
                 break missingId;
             }
 
             id = AppResources.id.bMapSatellite;
-            MaterialButton bMapSatellite = b_2.j(id, rootView);
+            MaterialButton bMapSatellite = ViewBindings.findChildViewById(rootView, id);
             if (bMapSatellite == null) {
                 break missingId;
             }
 
             id = AppResources.id.bMapSee;
-            MaterialCardView bMapSee = b_2.j(id, rootView);
+            MaterialCardView bMapSee = ViewBindings.findChildViewById(rootView, id);
             if (bMapSee == null) {
                 break missingId;
             }
 
             id = AppResources.id.bMapStandart;
-            MaterialButton bMapStandart = b_2.j(id, rootView);
+            MaterialButton bMapStandart = ViewBindings.findChildViewById(rootView, id);
             if (bMapStandart == null) {
                 break missingId;
             }
 
             id = AppResources.id.bSelectedCountry;
-            LinearLayout bSelectedCountry = b_2.j(id, rootView);
+            LinearLayout bSelectedCountry = ViewBindings.findChildViewById(rootView, id);
             if (bSelectedCountry == null) {
                 break missingId;
             }
 
             id = AppResources.id.bSendMessage;
-            MaterialButton bSendMessage = b_2.j(id, rootView);
+            MaterialButton bSendMessage = ViewBindings.findChildViewById(rootView, id);
             if (bSendMessage == null) {
                 break missingId;
             }
 
             id = AppResources.id.etPhoneNumber;
-            EditText etPhoneNumber = b_2.j(id, rootView);
+            EditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (etPhoneNumber == null) {
                 break missingId;
             }
 
             id = AppResources.id.iFlag;
-            ImageView iFlag = b_2.j(id, rootView);
+            ImageView iFlag = ViewBindings.findChildViewById(rootView, id);
             if (iFlag == null) {
                 break missingId;
             }
 
             id = AppResources.id.iProfile;
-            ImageView iProfile = b_2.j(id, rootView);
+            ImageView iProfile = ViewBindings.findChildViewById(rootView, id);
             if (iProfile == null) {
                 break missingId;
             }
 
             id = AppResources.id.lFriendsLocation;
-            MaterialCardView lFriendsLocation = b_2.j(id, rootView);
+            MaterialCardView lFriendsLocation = ViewBindings.findChildViewById(rootView, id);
             if (lFriendsLocation == null) {
                 break missingId;
             }
 
             id = AppResources.id.lMapDesign;
-            LinearLayoutCompat lMapDesign = b_2.j(id, rootView);
+            LinearLayoutCompat lMapDesign = ViewBindings.findChildViewById(rootView, id);
             if (lMapDesign == null) {
                 break missingId;
             }
 
             id = AppResources.id.lMapDesignSelected;
-            LinearLayout lMapDesignSelected = b_2.j(id, rootView);
+            LinearLayout lMapDesignSelected = ViewBindings.findChildViewById(rootView, id);
             if (lMapDesignSelected == null) {
                 break missingId;
             }
 
             id = AppResources.id.lSearchLayout;
-            MaterialCardView lSearchLayout = b_2.j(id, rootView);
+            MaterialCardView lSearchLayout = ViewBindings.findChildViewById(rootView, id);
             if (lSearchLayout == null) {
                 break missingId;
             }
 
             id = AppResources.id.person;
-            ImageView person = b_2.j(id, rootView);
+            ImageView person = ViewBindings.findChildViewById(rootView, id);
             if (person == null) {
                 break missingId;
             }
 
             id = AppResources.id.progressBar;
-            CircularProgressIndicator progressBar = b_2.j(id, rootView);
+            CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectAdress;
-            TextView selectAdress = b_2.j(id, rootView);
+            TextView selectAdress = ViewBindings.findChildViewById(rootView, id);
             if (selectAdress == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectedMap;
-            MaterialButton selectedMap = b_2.j(id, rootView);
+            MaterialButton selectedMap = ViewBindings.findChildViewById(rootView, id);
             if (selectedMap == null) {
                 break missingId;
             }
 
             id = AppResources.id.tName;
-            TextView tName = b_2.j(id, rootView);
+            TextView tName = ViewBindings.findChildViewById(rootView, id);
             if (tName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tphoneCountryCode;
-            TextView tphoneCountryCode = b_2.j(id, rootView);
+            TextView tphoneCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (tphoneCountryCode == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -77,25 +77,25 @@ public final class FragmentMapBinding implements ViewBinding {
         // first, so it is the one reported if several views are missing.
         missingId: {
             id = AppResources.id.lEmptyData;
-            LinearLayout lEmptyData = b_2.j(id, rootView);
+            LinearLayout lEmptyData = ViewBindings.findChildViewById(rootView, id);
             if (lEmptyData == null) {
                 break missingId;
             }
 
             id = AppResources.id.progressBar;
-            CircularProgressIndicator progressBar = b_2.j(id, rootView);
+            CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = AppResources.id.recyclerView;
-            RecyclerView recyclerView = b_2.j(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.tst;
-            TextView tst = b_2.j(id, rootView);
+            TextView tst = ViewBindings.findChildViewById(rootView, id);
             if (tst == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.material.button.MaterialButton;
@@ -151,109 +151,109 @@ public final class FragmentProfileBinding implements ViewBinding {
         // earlier.
         missingId: {
             id = AppResources.id.bConfidentialityAgreement;
-            LinearLayout bConfidentialityAgreement = b_2.j(id, rootView);
+            LinearLayout bConfidentialityAgreement = ViewBindings.findChildViewById(rootView, id);
             if (bConfidentialityAgreement == null) {
                 break missingId;
             }
 
             id = AppResources.id.bContinue;
-            MaterialButton bContinue = b_2.j(id, rootView);
+            MaterialButton bContinue = ViewBindings.findChildViewById(rootView, id);
             if (bContinue == null) {
                 break missingId;
             }
 
             id = AppResources.id.bEula;
-            LinearLayout bEula = b_2.j(id, rootView);
+            LinearLayout bEula = ViewBindings.findChildViewById(rootView, id);
             if (bEula == null) {
                 break missingId;
             }
 
             id = AppResources.id.bLogaout;
-            LinearLayout bLogaout = b_2.j(id, rootView);
+            LinearLayout bLogaout = ViewBindings.findChildViewById(rootView, id);
             if (bLogaout == null) {
                 break missingId;
             }
 
             id = AppResources.id.bPro;
-            LinearLayout bPro = b_2.j(id, rootView);
+            LinearLayout bPro = ViewBindings.findChildViewById(rootView, id);
             if (bPro == null) {
                 break missingId;
             }
 
             id = AppResources.id.bTakePicture;
-            MaterialCardView bTakePicture = b_2.j(id, rootView);
+            MaterialCardView bTakePicture = ViewBindings.findChildViewById(rootView, id);
             if (bTakePicture == null) {
                 break missingId;
             }
 
             id = AppResources.id.compliteprofile;
-            MaterialCardView compliteprofile = b_2.j(id, rootView);
+            MaterialCardView compliteprofile = ViewBindings.findChildViewById(rootView, id);
             if (compliteprofile == null) {
                 break missingId;
             }
 
             id = AppResources.id.ivPerson;
-            ImageView ivPerson = b_2.j(id, rootView);
+            ImageView ivPerson = ViewBindings.findChildViewById(rootView, id);
             if (ivPerson == null) {
                 break missingId;
             }
 
             id = AppResources.id.lAcoundDelete;
-            LinearLayout lAcoundDelete = b_2.j(id, rootView);
+            LinearLayout lAcoundDelete = ViewBindings.findChildViewById(rootView, id);
             if (lAcoundDelete == null) {
                 break missingId;
             }
 
             id = AppResources.id.lDestek;
-            LinearLayout lDestek = b_2.j(id, rootView);
+            LinearLayout lDestek = ViewBindings.findChildViewById(rootView, id);
             if (lDestek == null) {
                 break missingId;
             }
 
             id = AppResources.id.lFriends;
-            MaterialCardView lFriends = b_2.j(id, rootView);
+            MaterialCardView lFriends = ViewBindings.findChildViewById(rootView, id);
             if (lFriends == null) {
                 break missingId;
             }
 
             id = AppResources.id.lPro;
-            MaterialCardView lPro = b_2.j(id, rootView);
+            MaterialCardView lPro = ViewBindings.findChildViewById(rootView, id);
             if (lPro == null) {
                 break missingId;
             }
 
             id = AppResources.id.profilePicture;
-            MaterialCardView profilePicture = b_2.j(id, rootView);
+            MaterialCardView profilePicture = ViewBindings.findChildViewById(rootView, id);
             if (profilePicture == null) {
                 break missingId;
             }
 
             id = AppResources.id.progressBar;
-            CircularProgressIndicator progressBar = b_2.j(id, rootView);
+            CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = AppResources.id.rateUs;
-            LinearLayout rateUs = b_2.j(id, rootView);
+            LinearLayout rateUs = ViewBindings.findChildViewById(rootView, id);
             if (rateUs == null) {
                 break missingId;
             }
 
             id = AppResources.id.tName;
-            EditText tName = b_2.j(id, rootView);
+            EditText tName = ViewBindings.findChildViewById(rootView, id);
             if (tName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tPhone;
-            TextView tPhone = b_2.j(id, rootView);
+            TextView tPhone = ViewBindings.findChildViewById(rootView, id);
             if (tPhone == null) {
                 break missingId;
             }
 
             id = AppResources.id.updateProfile;
-            MaterialCardView updateProfile = b_2.j(id, rootView);
+            MaterialCardView updateProfile = ViewBindings.findChildViewById(rootView, id);
             if (updateProfile == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.card.MaterialCardView;
@@ -61,7 +61,7 @@ public final class LayoutFriendsRequestBinding implements ViewBinding {
     // A null result leaves this block, and the exception names the id stored last.
     missingId: {
       id = R.id.lFriends;
-      MaterialCardView lFriends = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView lFriends = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lFriends == null) {
         break missingId;
       }

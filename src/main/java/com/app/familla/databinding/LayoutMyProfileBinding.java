@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 
@@ -63,13 +63,13 @@ public final class LayoutMyProfileBinding implements ViewBinding {
     // Ids are tried in order, so when both views are absent the error names iProfile.
     missingId: {
       id = R.id.iProfile;
-      ImageView iProfile = (ImageView) b_2.j(id, rootView);
+      ImageView iProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfile == null) {
         break missingId;
       }
 
       id = R.id.tName;
-      TextView tName = (TextView) b_2.j(id, rootView);
+      TextView tName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tName == null) {
         break missingId;
       }

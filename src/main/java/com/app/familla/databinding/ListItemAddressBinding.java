@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.card.MaterialCardView;
@@ -69,19 +69,19 @@ public final class ListItemAddressBinding implements ViewBinding {
     // overwritten before each lookup.
     missingId: {
       id = R.id.lFriends;
-      MaterialCardView lFriends = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView lFriends = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lFriends == null) {
         break missingId;
       }
 
       id = R.id.tAddress;
-      TextView tAddress = (TextView) b_2.j(id, rootView);
+      TextView tAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tAddress == null) {
         break missingId;
       }
 
       id = R.id.tTitle;
-      TextView tTitle = (TextView) b_2.j(id, rootView);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }

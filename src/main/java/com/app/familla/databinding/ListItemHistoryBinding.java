@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 
@@ -68,19 +68,19 @@ public final class ListItemHistoryBinding implements ViewBinding {
     // Order is iProfilePhoto, tAddress, tTime; the error names whichever id fails first.
     missingId: {
       id = R.id.iProfilePhoto;
-      ImageView iProfilePhoto = (ImageView) b_2.j(id, rootView);
+      ImageView iProfilePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.tAddress;
-      TextView tAddress = (TextView) b_2.j(id, rootView);
+      TextView tAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tAddress == null) {
         break missingId;
       }
 
       id = R.id.tTime;
-      TextView tTime = (TextView) b_2.j(id, rootView);
+      TextView tTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTime == null) {
         break missingId;
       }

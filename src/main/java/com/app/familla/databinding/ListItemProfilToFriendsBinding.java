@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.material.card.MaterialCardView;
@@ -62,19 +62,19 @@ public final class ListItemProfilToFriendsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bDelete;
-      MaterialCardView bDelete = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView bDelete = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bDelete == null) {
         break missingId;
       }
 
       id = R.id.iProfile;
-      ImageView iProfile = (ImageView) b_2.j(id, rootView);
+      ImageView iProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iProfile == null) {
         break missingId;
       }
 
       id = R.id.tName;
-      TextView tName = (TextView) b_2.j(id, rootView);
+      TextView tName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tName == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.R;
 import com.google.android.gms.maps.MapView;
@@ -72,7 +72,7 @@ public final class LocationBubbleLeftBinding implements ViewBinding {
     // Lookups go mapView, tHour, tMessage, and the first null is reported by id.
     missingId: {
       id = R.id.mapView;
-      MapView mapView = (MapView) b_2.j(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class LocationBubbleLeftBinding implements ViewBinding {
       LinearLayout messageRootView = (LinearLayout) rootView;
 
       id = R.id.tHour;
-      TextView tHour = (TextView) b_2.j(id, rootView);
+      TextView tHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHour == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }

@@ -1,12 +1,13 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.gms.maps.MapView;
@@ -61,25 +62,25 @@ public final class LocationBubbleRightBinding {
     int id;
     missingId: {
       id = AppResources.id.mapView;
-      MapView mapView = (MapView) b_2.j(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = AppResources.id.messageRootView;
-      LinearLayout messageRootView = (LinearLayout) b_2.j(id, rootView);
+      LinearLayout messageRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageRootView == null) {
         break missingId;
       }
 
       id = AppResources.id.tHour;
-      TextView tHour = (TextView) b_2.j(id, rootView);
+      TextView tHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHour == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }

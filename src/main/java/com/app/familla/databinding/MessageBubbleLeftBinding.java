@@ -1,11 +1,12 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 
@@ -50,13 +51,13 @@ public final class MessageBubbleLeftBinding {
     missingId: {
       // Views are looked up in field order, so when both are missing the exception names tHour.
       id = AppResources.id.tHour;
-      TextView tHour = (TextView) b_2.j(id, rootView);
+      TextView tHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHour == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }

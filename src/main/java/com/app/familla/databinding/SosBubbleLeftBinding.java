@@ -1,11 +1,12 @@
 package com.app.familla.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.app.familla.AppResources;
 import com.google.android.gms.maps.MapView;
@@ -58,7 +59,7 @@ public final class SosBubbleLeftBinding {
     int id;
     missingId: {
       id = AppResources.id.mapView;
-      MapView mapView = (MapView) b_2.j(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
@@ -69,13 +70,13 @@ public final class SosBubbleLeftBinding {
       // messageRootView needs no lookup, so after the map view the next id that can be reported
       // missing is tHour.
       id = AppResources.id.tHour;
-      TextView tHour = (TextView) b_2.j(id, rootView);
+      TextView tHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tHour == null) {
         break missingId;
       }
 
       id = AppResources.id.tMessage;
-      TextView tMessage = (TextView) b_2.j(id, rootView);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class AppModule_ProvideBillingClientFactory implements Factory<Bill
   public static BillingClient provideBillingClient(Application context,
       List<PurchasesUpdatedListener> listeners) {
     BillingClient billingClient = AppModule.INSTANCE.provideBillingClient(context, listeners);
-    b_2.d(billingClient);
+    Preconditions.checkNotNullFromProvides(billingClient);
     return billingClient;
   }
 }

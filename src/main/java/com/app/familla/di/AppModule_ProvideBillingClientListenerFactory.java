@@ -3,8 +3,8 @@ package com.app.familla.di;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideBillingClientListenerFactory implements Fact
 
   public static List<PurchasesUpdatedListener> provideBillingClientListener() {
     List<PurchasesUpdatedListener> listeners = AppModule.INSTANCE.provideBillingClientListener();
-    b_2.d(listeners);
+    Preconditions.checkNotNullFromProvides(listeners);
     return listeners;
   }
 

@@ -1,9 +1,9 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   // Static so a caller holding a Context can use it without a factory instance.
   public static Context provideContext(Context appContext) {
     Context context = AppModule.INSTANCE.provideContext(appContext);
-    b_2.d(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

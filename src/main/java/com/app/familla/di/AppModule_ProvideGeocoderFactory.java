@@ -1,10 +1,10 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.location.Geocoder;
-import android.support.v4.media.session.b_2;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvideGeocoderFactory implements Factory<Geocoder>
   // Static so a caller holding an Application can use it without a factory instance.
   public static Geocoder provideGeocoder(Application context) {
     Geocoder geocoder = AppModule.INSTANCE.provideGeocoder(context);
-    b_2.d(geocoder);
+    Preconditions.checkNotNullFromProvides(geocoder);
     return geocoder;
   }
 }

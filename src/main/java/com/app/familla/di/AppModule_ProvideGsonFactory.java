@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.google.gson.Gson;
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson provideGson() {
     Gson gson = AppModule.INSTANCE.provideGson();
-    b_2.d(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

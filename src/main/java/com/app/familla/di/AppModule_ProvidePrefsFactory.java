@@ -1,9 +1,9 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
-import android.support.v4.media.session.b_2;
 
 import com.app.familla.utils.Prefs;
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidePrefsFactory implements Factory<Prefs> {
   // Static so a caller holding an Application can use it without a factory instance.
   public static Prefs providePrefs(Application context) {
     Prefs prefs = AppModule.INSTANCE.providePrefs(context);
-    b_2.d(prefs);
+    Preconditions.checkNotNullFromProvides(prefs);
     return prefs;
   }
 }

@@ -1,10 +1,10 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.b_2;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvideSharedPrefFactory implements Factory<SharedP
   // Static so a caller holding a Context can use it without a factory instance.
   public static SharedPreferences provideSharedPref(Context context) {
     SharedPreferences preferences = AppModule.INSTANCE.provideSharedPref(context);
-    b_2.d(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -22,7 +22,7 @@ public final class FirebaseModule_ProvideFireStoreInstanceFactory implements Fac
 
   public static FirebaseFirestore provideFireStoreInstance() {
     FirebaseFirestore firestore = FirebaseModule.INSTANCE.provideFireStoreInstance();
-    b_2.d(firestore);
+    Preconditions.checkNotNullFromProvides(firestore);
     return firestore;
   }
 

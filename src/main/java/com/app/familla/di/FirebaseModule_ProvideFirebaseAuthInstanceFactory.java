@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -22,7 +22,7 @@ public final class FirebaseModule_ProvideFirebaseAuthInstanceFactory implements 
 
   public static FirebaseAuth provideFirebaseAuthInstance() {
     FirebaseAuth auth = FirebaseModule.INSTANCE.provideFirebaseAuthInstance();
-    b_2.d(auth);
+    Preconditions.checkNotNullFromProvides(auth);
     return auth;
   }
 

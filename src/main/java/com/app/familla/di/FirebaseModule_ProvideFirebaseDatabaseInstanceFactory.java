@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -22,7 +22,7 @@ public final class FirebaseModule_ProvideFirebaseDatabaseInstanceFactory impleme
 
   public static FirebaseDatabase provideFirebaseDatabaseInstance() {
     FirebaseDatabase database = FirebaseModule.INSTANCE.provideFirebaseDatabaseInstance();
-    b_2.d(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 

@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.google.firebase.storage.StorageReference;
 
@@ -22,7 +22,7 @@ public final class FirebaseModule_ProvideFirebaseStroageInstanceFactory implemen
 
   public static StorageReference provideFirebaseStroageInstance() {
     StorageReference reference = FirebaseModule.INSTANCE.provideFirebaseStroageInstance();
-    b_2.d(reference);
+    Preconditions.checkNotNullFromProvides(reference);
     return reference;
   }
 

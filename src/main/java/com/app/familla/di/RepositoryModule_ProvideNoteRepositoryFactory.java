@@ -1,8 +1,8 @@
 package com.app.familla.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import android.support.v4.media.session.b_2;
 
 import com.app.familla.data.firebase.AppRepository;
 import com.app.familla.utils.Prefs;
@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideNoteRepositoryFactory implements Fact
   public static AppRepository provideNoteRepository(FirebaseFirestore database,
       StorageReference storageReference, Prefs prefs) {
     AppRepository repository = RepositoryModule.INSTANCE.provideNoteRepository(database, storageReference, prefs);
-    b_2.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,5 @@
 package com.app.phoneCountryCodepicker.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.phoneCountryCodepicker.ResourceIds;
 import com.google.android.material.textfield.TextInputEditText;
@@ -70,19 +70,19 @@ public final class ActivityCountryPickerBinding implements ViewBinding {
         // first missing view.
         missingId: {
             id = ResourceIds.id.bSettings;
-            ImageView bSettings = (ImageView) b_2.j(id, rootView);
+            ImageView bSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bSettings == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) b_2.j(id, rootView);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.j(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package com.app.phoneCountryCodepicker.databinding;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.phoneCountryCodepicker.ResourceIds;
 import com.google.android.material.card.MaterialCardView;
@@ -62,13 +62,13 @@ public final class ListItemChooseCountryBinding implements ViewBinding {
         // countryName.
         missingId: {
             id = ResourceIds.id.countryName;
-            TextView countryName = (TextView) b_2.j(id, rootView);
+            TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryName == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ivCountyFlag;
-            ImageView ivCountyFlag = (ImageView) b_2.j(id, rootView);
+            ImageView ivCountyFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCountyFlag == null) {
                 break missingId;
             }
