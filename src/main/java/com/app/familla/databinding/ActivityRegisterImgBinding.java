@@ -97,83 +97,83 @@ public final class ActivityRegisterImgBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityRegisterImgBinding bind(@NonNull View view) {
+  public static ActivityRegisterImgBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Each step sets id before its lookup, so after a break id holds the view that came back null.
     // The step order decides which ID is reported when several are missing.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bCamera;
-      MaterialCardView bCamera = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+      MaterialCardView bCamera = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bCamera == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.bGalleri;
-      MaterialCardView bGalleri = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+      MaterialCardView bGalleri = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bGalleri == null) {
         break missingId;
       }
 
       id = R.id.iAdd;
-      ImageView iAdd = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView iAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iAdd == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePicture;
-      ImageView ivProfilePicture = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivProfilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.lSelectedPhoto;
-      LinearLayout lSelectedPhoto = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout lSelectedPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lSelectedPhoto == null) {
         break missingId;
       }
 
       id = R.id.mCard;
-      MaterialCardView mCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+      MaterialCardView mCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mCard == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.photoText;
-      TextView photoText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView photoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoText == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Reached only when all eleven lookups returned non-null.
-      return new ActivityRegisterImgBinding((FrameLayout) view, bBack, bCamera, bContinue, bGalleri,
+      return new ActivityRegisterImgBinding((FrameLayout) rootView, bBack, bCamera, bContinue, bGalleri,
           iAdd, ivProfilePicture, lSelectedPhoto, mCard, next, photoText, progressBar);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     // Thrown as NullPointerException, so a caller handling a missing view must catch that type.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -68,42 +68,42 @@ public final class ActivityRegisterNameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityRegisterNameBinding bind(@NonNull View view) {
+  public static ActivityRegisterNameBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // id is reassigned before each lookup, so on a break it names the view that was missing.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.etUserName;
-      EditText etUserName = (EditText) ViewBindings.findChildViewById(view, id);
+      EditText etUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a FrameLayout.
-      return new ActivityRegisterNameBinding((FrameLayout) view, bBack, bContinue, etUserName,
+      return new ActivityRegisterNameBinding((FrameLayout) rootView, bBack, bContinue, etUserName,
           progressBar);
     }
     // Resolves the resource name of the last id tried, so the message names the view rather than a
     // raw number.
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

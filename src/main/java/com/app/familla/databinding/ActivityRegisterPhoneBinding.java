@@ -71,47 +71,47 @@ public final class ActivityRegisterPhoneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityRegisterPhoneBinding bind(@NonNull View view) {
+  public static ActivityRegisterPhoneBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Lookups run in field order. The first null one ends the block and leaves its ID in id; later
     // views are not checked.
     missingId: {
       id = R.id.bBack;
-      ImageView bBack = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bBack == null) {
         break missingId;
       }
 
       id = R.id.bContinue;
-      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bContinue == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(view, id);
+      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.iFlag;
-      ImageView iFlag = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView iFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iFlag == null) {
         break missingId;
       }
 
       id = R.id.tphoneCountryCode;
-      TextView tphoneCountryCode = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tphoneCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tphoneCountryCode == null) {
         break missingId;
       }
 
       // ClassCastException here if the root of activity_register_phone is not a FrameLayout.
-      return new ActivityRegisterPhoneBinding((FrameLayout) view, bBack, bContinue, etPhoneNumber,
+      return new ActivityRegisterPhoneBinding((FrameLayout) rootView, bBack, bContinue, etPhoneNumber,
           iFlag, tphoneCountryCode);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as NullPointerException, not as a resources or state exception.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

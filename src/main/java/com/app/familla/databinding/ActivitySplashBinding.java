@@ -54,21 +54,21 @@ public final class ActivitySplashBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySplashBinding bind(@NonNull View view) {
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Only one required view, so any failure here reports animation_view.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout, or this cast throws ClassCastException.
-      return new ActivitySplashBinding((FrameLayout) view, animationView);
+      return new ActivitySplashBinding((FrameLayout) rootView, animationView);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -58,29 +58,29 @@ public final class ActivityTestBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTestBinding bind(@NonNull View view) {
+  public static ActivityTestBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // buttonStartService is checked before buttonStopService. If both are missing, only the start
     // button's ID is reported.
     missingId: {
       id = R.id.buttonStartService;
-      Button buttonStartService = (Button) ViewBindings.findChildViewById(view, id);
+      Button buttonStartService = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartService == null) {
         break missingId;
       }
 
       id = R.id.buttonStopService;
-      Button buttonStopService = (Button) ViewBindings.findChildViewById(view, id);
+      Button buttonStopService = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonStopService == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a LinearLayout.
-      return new ActivityTestBinding((LinearLayout) view, buttonStartService,
+      return new ActivityTestBinding((LinearLayout) rootView, buttonStartService,
           buttonStopService);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

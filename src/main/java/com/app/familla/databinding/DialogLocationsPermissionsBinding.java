@@ -58,27 +58,27 @@ public final class DialogLocationsPermissionsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogLocationsPermissionsBinding bind(@NonNull View view) {
+  public static DialogLocationsPermissionsBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // permission is looked up before tMessage, so if both are absent the error names permission.
     missingId: {
       id = R.id.permission;
-      MaterialButton permission = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton permission = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (permission == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       // ClassCastException if the root of dialog_locations_permissions is not a FrameLayout.
-      return new DialogLocationsPermissionsBinding((FrameLayout) view, permission, tMessage);
+      return new DialogLocationsPermissionsBinding((FrameLayout) rootView, permission, tMessage);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     // Reported as NullPointerException, carrying the resource name rather than the numeric ID.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -66,41 +66,41 @@ public final class DialogNumberNotFoundBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogNumberNotFoundBinding bind(@NonNull View view) {
+  public static DialogNumberNotFoundBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Checks run bNegative, bPositive, tMessage, tTitle. Only the first missing one is reported,
     // even if later ones are missing too.
     missingId: {
       id = R.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = R.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bPositive == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = R.id.tTitle;
-      TextView tTitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the root is a FrameLayout.
-      return new DialogNumberNotFoundBinding((FrameLayout) view, bNegative, bPositive, tMessage,
+      return new DialogNumberNotFoundBinding((FrameLayout) rootView, bNegative, bPositive, tMessage,
           tTitle);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     // Same exception type as a null dereference, so the class alone cannot tell the two apart.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -81,66 +81,66 @@ public final class DialogSafeShareLocationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogSafeShareLocationBinding bind(@NonNull View view) {
+  public static DialogSafeShareLocationBinding bind(@NonNull View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Eight lookups in field order. id is set before each, so a break leaves it on the first
     // missing view, and later views are not checked.
     missingId: {
       id = R.id.bNegative;
-      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bNegative = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bNegative == null) {
         break missingId;
       }
 
       id = R.id.bPositive;
-      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(view, id);
+      MaterialButton bPositive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bPositive == null) {
         break missingId;
       }
 
       // Each of the four small location images is required; missing any one fails the whole bind.
       id = R.id.bSmallLocation1;
-      ImageView bSmallLocation1 = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bSmallLocation1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bSmallLocation1 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation2;
-      ImageView bSmallLocation2 = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bSmallLocation2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bSmallLocation2 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation3;
-      ImageView bSmallLocation3 = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bSmallLocation3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bSmallLocation3 == null) {
         break missingId;
       }
 
       id = R.id.bSmallLocation4;
-      ImageView bSmallLocation4 = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView bSmallLocation4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bSmallLocation4 == null) {
         break missingId;
       }
 
       id = R.id.tMessage;
-      TextView tMessage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tMessage == null) {
         break missingId;
       }
 
       id = R.id.tTitle;
-      TextView tTitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       // ClassCastException if the root of dialog_safe_share_location is not a FrameLayout.
-      return new DialogSafeShareLocationBinding((FrameLayout) view, bNegative, bPositive,
+      return new DialogSafeShareLocationBinding((FrameLayout) rootView, bNegative, bPositive,
           bSmallLocation1, bSmallLocation2, bSmallLocation3, bSmallLocation4, tMessage, tTitle);
     }
-    String missingId = view.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     // The message carries the resource name of the missing view, resolved from the last id tried.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

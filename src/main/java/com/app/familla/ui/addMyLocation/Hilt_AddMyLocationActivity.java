@@ -39,8 +39,8 @@ public abstract class Hilt_AddMyLocationActivity extends AppCompatActivity imple
     _initHiltInternal();
   }
 
-  public Hilt_AddMyLocationActivity(int i) {
-    super(i);
+  public Hilt_AddMyLocationActivity(int contentLayoutId) {
+    super(contentLayoutId);
     _initHiltInternal();
   }
 

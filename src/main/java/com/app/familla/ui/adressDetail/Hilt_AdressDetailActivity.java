@@ -39,8 +39,8 @@ public abstract class Hilt_AdressDetailActivity extends AppCompatActivity implem
     _initHiltInternal();
   }
 
-  public Hilt_AdressDetailActivity(int i) {
-    super(i);
+  public Hilt_AdressDetailActivity(int contentLayoutId) {
+    super(contentLayoutId);
     _initHiltInternal();
   }
 

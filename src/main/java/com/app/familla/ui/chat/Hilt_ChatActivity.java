@@ -37,8 +37,8 @@ public abstract class Hilt_ChatActivity extends AppCompatActivity implements Gen
     _initHiltInternal();
   }
 
-  public Hilt_ChatActivity(int i) {
-    super(i);
+  public Hilt_ChatActivity(int contentLayoutId) {
+    super(contentLayoutId);
     _initHiltInternal();
   }
 

@@ -60,8 +60,8 @@ public abstract class Hilt_OnBoardingActivity extends AppCompatActivity implemen
      * Passes a layout id to AppCompatActivity. Both constructors must register the injection
      * listener.
      */
-    public Hilt_OnBoardingActivity(int i) {
-        super(i);
+    public Hilt_OnBoardingActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_OnBoardingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 

@@ -60,8 +60,8 @@ public abstract class Hilt_PhoneVerificationActivity extends AppCompatActivity i
      * Passes a layout id to AppCompatActivity. Both constructors must register the injection
      * listener.
      */
-    public Hilt_PhoneVerificationActivity(int i) {
-        super(i);
+    public Hilt_PhoneVerificationActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_PhoneVerificationActivity extends AppCompatActivity i
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 

@@ -100,8 +100,8 @@ public abstract class Hilt_HistoryFragment extends Fragment implements Generated
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this fragment get a context wrapping it, so Hilt can inject them with
     // fragment bindings.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

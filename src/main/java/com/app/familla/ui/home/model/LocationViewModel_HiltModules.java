@@ -39,6 +39,6 @@ public final class LocationViewModel_HiltModules {
      * Places LocationViewModel in the Hilt view model map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(LocationViewModel factory);
+    public abstract ViewModel binds(LocationViewModel vm);
   }
 }

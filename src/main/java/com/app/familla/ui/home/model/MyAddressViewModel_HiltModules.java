@@ -39,6 +39,6 @@ public final class MyAddressViewModel_HiltModules {
      * Places MyAddressViewModel in the Hilt view model map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(MyAddressViewModel factory);
+    public abstract ViewModel binds(MyAddressViewModel vm);
   }
 }
