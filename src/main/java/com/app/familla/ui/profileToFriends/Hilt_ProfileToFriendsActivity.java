@@ -60,8 +60,8 @@ public abstract class Hilt_ProfileToFriendsActivity extends AppCompatActivity im
      * Passes a layout id to AppCompatActivity. Both constructors must register the injection
      * listener.
      */
-    public Hilt_ProfileToFriendsActivity(int i) {
-        super(i);
+    public Hilt_ProfileToFriendsActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -94,15 +94,14 @@ public abstract class Hilt_ProfileToFriendsActivity extends AppCompatActivity im
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }
@@ -115,7 +114,7 @@ public abstract class Hilt_ProfileToFriendsActivity extends AppCompatActivity im
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ProfileToFriendsActivity_GeneratedInjector) generatedComponent()).injectProfileToFriendsActivity((ProfileToFriendsActivity) UnsafeCasts.unsafeCast(this));
+            ((ProfileToFriendsActivity_GeneratedInjector) generatedComponent()).injectProfileToFriendsActivity(UnsafeCasts.<ProfileToFriendsActivity>unsafeCast(this));
         }
     }
 }

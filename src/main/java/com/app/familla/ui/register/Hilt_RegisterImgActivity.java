@@ -60,8 +60,8 @@ public abstract class Hilt_RegisterImgActivity extends AppCompatActivity impleme
      * Passes a layout id to AppCompatActivity. Both constructors must register the injection
      * listener.
      */
-    public Hilt_RegisterImgActivity(int i) {
-        super(i);
+    public Hilt_RegisterImgActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -94,15 +94,14 @@ public abstract class Hilt_RegisterImgActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }
@@ -115,7 +114,7 @@ public abstract class Hilt_RegisterImgActivity extends AppCompatActivity impleme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RegisterImgActivity_GeneratedInjector) generatedComponent()).injectRegisterImgActivity((RegisterImgActivity) UnsafeCasts.unsafeCast(this));
+            ((RegisterImgActivity_GeneratedInjector) generatedComponent()).injectRegisterImgActivity(UnsafeCasts.<RegisterImgActivity>unsafeCast(this));
         }
     }
 }

@@ -60,8 +60,8 @@ public abstract class Hilt_RegisterNameActivity extends AppCompatActivity implem
      * Passes a layout id to AppCompatActivity. Both constructors must register the injection
      * listener.
      */
-    public Hilt_RegisterNameActivity(int i) {
-        super(i);
+    public Hilt_RegisterNameActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -94,15 +94,14 @@ public abstract class Hilt_RegisterNameActivity extends AppCompatActivity implem
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }
@@ -115,7 +114,7 @@ public abstract class Hilt_RegisterNameActivity extends AppCompatActivity implem
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RegisterNameActivity_GeneratedInjector) generatedComponent()).injectRegisterNameActivity((RegisterNameActivity) UnsafeCasts.unsafeCast(this));
+            ((RegisterNameActivity_GeneratedInjector) generatedComponent()).injectRegisterNameActivity(UnsafeCasts.<RegisterNameActivity>unsafeCast(this));
         }
     }
 }
