@@ -17,7 +17,7 @@ public class TikTokBusinessSdk {
         public TTConfig(Context context) {
         }
 
-        public TTConfig setAppId(String apiId) {
+        public TTConfig setAppId(String appId) {
             return this;
         }
 
@@ -25,7 +25,7 @@ public class TikTokBusinessSdk {
             return this;
         }
 
-        public TTConfig setLogLevel(LogLevel ll) {
+        public TTConfig setLogLevel(LogLevel logLevel) {
             return this;
         }
     }
