@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AddMyLocationActivity_GeneratedInjector {
-  void injectAddMyLocationActivity(AddMyLocationActivity unsafeCastedTemp);
+  void injectAddMyLocationActivity(AddMyLocationActivity addMyLocationActivity);
 }

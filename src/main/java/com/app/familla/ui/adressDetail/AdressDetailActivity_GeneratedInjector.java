@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AdressDetailActivity_GeneratedInjector {
-  void injectAdressDetailActivity(AdressDetailActivity unsafeCastedTemp);
+  void injectAdressDetailActivity(AdressDetailActivity adressDetailActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ChatActivity_GeneratedInjector {
-  void injectChatActivity(ChatActivity unsafeCastedTemp);
+  void injectChatActivity(ChatActivity chatActivity);
 }

@@ -27,10 +27,10 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
    private boolean injected = false;
 
    public Hilt_SplashActivity() {
-      this.init();
+      this._initHiltInternal();
    }
 
-   private void init() {
+   private void _initHiltInternal() {
       // Injection waits for the context-available callback instead of running in the constructor,
       // because the component manager needs the activity's application.
       this.addOnContextAvailableListener(new OnContextAvailableListener() {
@@ -42,7 +42,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
 
    public Hilt_SplashActivity(int contentLayoutId) {
       super(contentLayoutId);
-      this.init();
+      this._initHiltInternal();
    }
 
    private void initSavedStateHandleHolder() {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface SplashActivity_GeneratedInjector {
-   void injectSplashActivity(SplashActivity activity);
+   void injectSplashActivity(SplashActivity splashActivity);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface TestActivity_GeneratedInjector {
-   void injectTestActivity(TestActivity activity);
+   void injectTestActivity(TestActivity testActivity);
 }
