@@ -297,7 +297,7 @@ class HelpActivity : Hilt_HelpActivity() {
 
     private fun sendMessage(getUserData: GetUser) {
         val timestamp = System.currentTimeMillis() / 1000
-        // Order matters: the current user comes first in both config and members, and val2 queries
+        // Order matters: the current user comes first in both config and members, and fetchNewRoomId queries
         // members with this exact order.
         val configInfo = listOf(prefs.userData, getUserData)
         val membersIds = listOf(prefs.documentID, getUserData.documentID)
@@ -322,11 +322,11 @@ class HelpActivity : Hilt_HelpActivity() {
         // up again only after this write succeeds.
         db.collection(FireStoreCollection.ROOMS).document().set(newRoom)
             .addOnSuccessListener {
-                val2(getUserData)
+                fetchNewRoomId(getUserData)
             }
     }
 
-    private fun val2(getUserData: GetUser) {
+    private fun fetchNewRoomId(getUserData: GetUser) {
         val membersIds = listOf(prefs.documentID, getUserData.documentID)
 
         db.collection(FireStoreCollection.ROOMS)
@@ -338,7 +338,7 @@ class HelpActivity : Hilt_HelpActivity() {
                     // before.
                     id = document.id
                 }
-                val3(getUserData)
+                storeRoomIdAndSend(getUserData)
             }
 
     }
@@ -347,9 +347,10 @@ class HelpActivity : Hilt_HelpActivity() {
      * Writes the room's own ID into its documentID field so that Chat.documentID resolves. It then
      * queries again and sends the location into that room.
      */
-    private fun val3(getUserData: GetUser) {
+    private fun storeRoomIdAndSend(getUserData: GetUser) {
         val membersIds = listOf(prefs.documentID, getUserData.documentID)
-        // This room's id: the next friend's val2 overwrites the field before this update answers.
+        // This room's id: the next friend's fetchNewRoomId overwrites the field before this
+        // update answers.
         val id = id
         db.collection(FireStoreCollection.ROOMS).document(id)
             .update("documentID", id)
