@@ -100,7 +100,7 @@ class ChatAdapter(
                 ViewTypes.LEFT_SOS_BUBBLE.type
             }
 
-            else -> 0
+            else -> ViewTypes.LEFT_CHAT_BUBBLE.type
         }
 
     }
@@ -423,15 +423,15 @@ class ChatAdapter(
      * Records the flag, then refreshes every row whose senderDocumentID equals id. This can be
      * several rows, or none if no row matches.
      */
-    fun setItemProcessing(id: String, b: Boolean) {
+    fun setItemProcessing(id: String, isProcessing: Boolean) {
 
-        processingHashMap[id] = b
+        processingHashMap[id] = isProcessing
 
         Log.d(TAG, "setItemProcessing() called with: processingHashMap:${processingHashMap}")
 
 
-        getCurrentList().forEachIndexed { index, obj ->
-            if (obj.senderDocumentID == id) {
+        getCurrentList().forEachIndexed { index, item ->
+            if (item.senderDocumentID == id) {
                 notifyItemChanged(index)
             }
         }
