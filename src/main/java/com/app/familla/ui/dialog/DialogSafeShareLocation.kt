@@ -48,7 +48,6 @@ class DialogSafeShareLocation(
                 if (safe==0)    R.drawable.ic_safe_zones_location_green
                 else R.drawable.ic_safe_zones_location_red
             )
-         val message= tMessage.text
         }
     }
 
