@@ -40,7 +40,7 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
 
     private fun initData() {
         binding.recyclerView.adapter = recyclerViewAdapter
-        recyclerViewAdapter.onItemClick = (object : InComingRequestAdapter.OnItemClickListener {
+        recyclerViewAdapter.onItemClick = object : InComingRequestAdapter.OnItemClickListener {
             override fun onAccpetClick(data: GetUser) {
                 viewModel.acceptFriendsRequest(data)
                 // Accepting also removes the incoming request. Each operation's Success reloads
@@ -60,7 +60,7 @@ class IncomingRequestsFragment : Hilt_IncomingRequestsFragment() {
                     getString(R.string.friend_request_declined)
                 )
             }
-        })
+        }
     }
 
 
