@@ -62,7 +62,7 @@ class ProfileToFriendsActivity : Hilt_ProfileToFriendsActivity() {
         // list size.
         binding.recyclerView.adapter = ConcatAdapter(recyclerViewAdapter, recyclerViewFriendsRequestAdapter)
         viewModel.loadFriends()
-        // LiveData replays its latest value to this observer, so any state set by getFriends
+        // LiveData replays its latest value to this observer, so any state set by loadFriends
         // before this call is still delivered.
         viewModel.friends.observe(this) {
             when (it) {
