@@ -156,14 +156,14 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
                     ((millisUntilFinished / 1000) / 60 % 60).toInt().toString()
                 binding.tCountdownSeconds.text = ((millisUntilFinished / 1000) % 60).toInt().toString()
 
-                var timerMinutes = (binding.tCountdownMinutes.text.length.toString())
-                binding.tCountdownMinutes.text = timerMinutes
-                var lengthandroidxXXX = false
-                if (timerMinutes.compareTo("2") < 0) {
-                    lengthandroidxXXX = true
+                var minutesLength = (binding.tCountdownMinutes.text.length.toString())
+                binding.tCountdownMinutes.text = minutesLength
+                var needsPadding = false
+                if (minutesLength.compareTo("2") < 0) {
+                    needsPadding = true
                 }
                 // Pad single-digit values with a leading zero
-                if (lengthandroidxXXX) {
+                if (needsPadding) {
                     binding.tCountdownMinutes.text = "0" + ((millisUntilFinished / 1000) / 60 % 60).toInt()
                 }
                 binding.tCountdownSeconds.text = ((millisUntilFinished / 1000) % 60).toInt().toString()
