@@ -142,10 +142,10 @@ class MainActivity : Hilt_MainActivity() {
      * Swiping is off, so pages change only through the bottom buttons. Passing false jumps
      * straight to the page without animating through the pages in between.
      */
-    private fun initViewPager(i: Int) {
+    private fun initViewPager(page: Int) {
         binding.viewPager2.adapter = ScreenSlidePagerAdapter(this)
 
-        binding.viewPager2.setCurrentItem(i, false)
+        binding.viewPager2.setCurrentItem(page, false)
         binding.viewPager2.setUserInputEnabled(false)
         // Each call adds another callback to the same pager. onCreate calls this only once.
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

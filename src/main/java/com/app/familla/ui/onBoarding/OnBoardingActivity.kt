@@ -131,10 +131,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     }
 
 
-    fun animate(cardView: CardView, i: Int) {
+    fun animate(cardView: CardView, step: Int) {
         cardView.setCardBackgroundColor(
             Color.parseColor(
-                if (currentIx == i) "#3D4086" else "#B03D4086"
+                if (currentIx == step) "#3D4086" else "#B03D4086"
             )
         )
         binding.animationView.playAnimation()
