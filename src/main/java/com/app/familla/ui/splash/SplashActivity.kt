@@ -179,11 +179,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     val gson = Gson()
                     val json = gson.toJsonTree(it.data)
                     // A user document deleted elsewhere reads as null: prefs stay as they are.
-                    val getRecipe = gson.fromJson(json, GetUser::class.java) ?: return@addOnSuccessListener
+                    val user = gson.fromJson(json, GetUser::class.java) ?: return@addOnSuccessListener
 
-                    prefs.documentID = getRecipe.documentID
-                    prefs.userData = getRecipe
-                    prefs.phoneNumber = getRecipe.phone
+                    prefs.documentID = user.documentID
+                    prefs.userData = user
+                    prefs.phoneNumber = user.phone
                 }
         }
 
@@ -213,13 +213,13 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun tiktok() {
-        val tiktok = TikTokBusinessSdk.TTConfig(applicationContext)
+        val ttConfig = TikTokBusinessSdk.TTConfig(applicationContext)
 
         packageName?.let {
             if (!TextUtils.isEmpty(it)) {
                 // Needs at least two dot-separated segments, each starting with a letter:
                 // "com.app" passes, "app" and "com.1x" do not.
-                tiktok.setAppId(it)
+                ttConfig.setAppId(it)
             }
         }
         val settings: Settings? = FirebaseUtils.settings
@@ -227,8 +227,8 @@ class SplashActivity : Hilt_SplashActivity() {
         val ttAppId = settings?.tiktokKey ?: ""
         // Spaces are stripped before splitting, e.g. "123, 456" becomes ["123", "456"] and e
         // becomes 123.
-        tiktok.setTTAppId(ttAppId)
-        tiktok.setLogLevel(TikTokBusinessSdk.LogLevel.INFO)
+        ttConfig.setTTAppId(ttAppId)
+        ttConfig.setLogLevel(TikTokBusinessSdk.LogLevel.INFO)
         val initCallback = object : TikTokBusinessSdk.TTInitCallback {
             override fun fail(code: Int, msg: String?) {
                 Log.d("TAG", "tikTok() called fail $code , msg $msg")
@@ -240,7 +240,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
         // one-time SDK initialization
-        TikTokBusinessSdk.initializeSdk(tiktok, initCallback)
+        TikTokBusinessSdk.initializeSdk(ttConfig, initCallback)
         // flush queued events once
         TikTokBusinessSdk.startTrack()
     }
