@@ -182,24 +182,24 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
 
                 Adjust.trackEvent(event);
 
-                val baseEvent = TTPurchaseEvent.newBuilder()
+                val purchaseEvent = TTPurchaseEvent.newBuilder()
                 val name = purchase.packageName
                 if (!TextUtils.isEmpty(name)) {
-                    baseEvent.setDescription(name)
+                    purchaseEvent.setDescription(name)
                 }
-                baseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
-                val tag = purchase.packageName
-                val event1 = TTContentParams.newBuilder()
-                event1.setContentId(tag)
-                event1.setContentCategory("App")
-                event1.setBrand("Purchasing")
-                baseEvent.setContents(event1.build())
+                purchaseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
+                val contentId = purchase.packageName
+                val contentParams = TTContentParams.newBuilder()
+                contentParams.setContentId(contentId)
+                contentParams.setContentCategory("App")
+                contentParams.setBrand("Purchasing")
+                purchaseEvent.setContents(contentParams.build())
 
-                val contentId = "PURCHASE"
-                if (!TextUtils.isEmpty(contentId)) {
-                    baseEvent.setContentType(contentId)
+                val contentType = "PURCHASE"
+                if (!TextUtils.isEmpty(contentType)) {
+                    purchaseEvent.setContentType(contentType)
                 }
-                TikTokBusinessSdk.trackTTEvent(baseEvent.build())
+                TikTokBusinessSdk.trackTTEvent(purchaseEvent.build())
             }
         } catch (e: Exception) {
             product = null

@@ -103,12 +103,12 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
             val currentOffering = offerings["default"]
             // An empty package list becomes null, so every requested id falls through to the
             // placeholder entry.
-            val allPackage = currentOffering?.availablePackages.takeIf { !it.isNullOrEmpty() }
+            val availablePackages = currentOffering?.availablePackages.takeIf { !it.isNullOrEmpty() }
 
             // Exactly one entry is added per requested id, in input order, so positions in the
             // result match positions in packageIds.
             for (packageId in packageIds){
-                val pkg = allPackage?.find{it.identifier == packageId}
+                val pkg = availablePackages?.find{it.identifier == packageId}
 
                 if(pkg != null) {
                     val priceTotal = pkg.product.defaultOption!!.pricingPhases.first().price.formatted
@@ -125,21 +125,21 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
         })
     }
 
-    fun initRenevucat(getPackage: String){
+    fun initRevenueCat(packageId: String){
         Purchases.sharedInstance.getOfferingsWith({ error ->
             Log.d(TAG, "getOfferingsWith error: $error")
             Toast.makeText(this@PremiumHelperRevenuecat, this@PremiumHelperRevenuecat.getString(
                 R.string.package_loading_failed), Toast.LENGTH_SHORT).show()
         }, { offerings ->
             val currentOffering = offerings["default"]
-            val allPackage = currentOffering?.availablePackages.takeIf { !it.isNullOrEmpty() }
-            val pkg = allPackage?.find{it.identifier == getPackage}
+            val availablePackages = currentOffering?.availablePackages.takeIf { !it.isNullOrEmpty() }
+            val pkg = availablePackages?.find{it.identifier == packageId}
             if(pkg != null) {
                 packageType = pkg
             }else{
                 // An unknown id falls back to the first package. With no packages, the lambda
                 // returns and packageType keeps its previous value.
-                packageType = allPackage?.first() ?: return@getOfferingsWith
+                packageType = availablePackages?.first() ?: return@getOfferingsWith
             }
         })
     }
@@ -150,7 +150,7 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
     }
 
     fun onPurchaseButtonPressed(selectedPurchaseId: String) {
-        // Purchases stay blocked until the offerings callback in initRenevucat has set
+        // Purchases stay blocked until the offerings callback in initRevenueCat has set
         // packageType.
         if (packageType == null) {
             Toast.makeText(
@@ -186,31 +186,31 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
                     "onPurchaseButtonPressed() called with: storeTransaction = $storeTransaction, customerInfo = $customerInfo"
                 )
                 val params = Bundle()
-                val lo = AppEventsLogger.newLogger(this@PremiumHelperRevenuecat)
+                val logger = AppEventsLogger.newLogger(this@PremiumHelperRevenuecat)
                 params.putString("fb_currency", "USD")
                 params.putInt("fb_num_items", 1)
                 params.putString("fb_content_type", "product")
                 params.putString("fb_content_id", "")
-                lo.logEvent("fb_mobile_initiated_checkout", params)
+                logger.logEvent("fb_mobile_initiated_checkout", params)
                 Log.d(
                     TAG,
                     "onPurchaseButtonPressed() called with: storeTransaction = $storeTransaction, customerInfo = $customerInfo"
                 )
-                val h = TTPurchaseEvent.newBuilder()
+                val purchaseEvent = TTPurchaseEvent.newBuilder()
                 if (!TextUtils.isEmpty(selectedPurchaseId)) {
-                    h.setDescription(selectedPurchaseId)
+                    purchaseEvent.setDescription(selectedPurchaseId)
                 }
-                h.setCurrency(TTContentsEventConstants.Currency.USD)
-                val programItem = TTContentParams.newBuilder()
-                programItem.setContentId(selectedPurchaseId)
-                programItem.setContentCategory("App")
-                programItem.setBrand("Purchasing")
-                h.setContents(programItem.build())
+                purchaseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
+                val contentParams = TTContentParams.newBuilder()
+                contentParams.setContentId(selectedPurchaseId)
+                contentParams.setContentCategory("App")
+                contentParams.setBrand("Purchasing")
+                purchaseEvent.setContents(contentParams.build())
                 if (!TextUtils.isEmpty("PURCHASE")) {
-                    h.setContentType("PURCHASE")
+                    purchaseEvent.setContentType("PURCHASE")
                 }
                 // The tracker is only present once its SDK has been initialised
-                TikTokBusinessSdk.trackTTEvent(h.build())
+                TikTokBusinessSdk.trackTTEvent(purchaseEvent.build())
                 prefs.isUserPremium = true
                 finish()
             },

@@ -31,7 +31,7 @@ class PremiumNew02Activity : VideoPaywallActivity(R.raw.vid_03) {
      */
     private fun selectPackage(ix: Int) {
         selectedIx = ix
-        initRenevucat(FirebaseUtils.config.premiumNew02.packages[ix].id)
+        initRevenueCat(FirebaseUtils.config.premiumNew02.packages[ix].id)
         binding.packagesTextTitle1.setTextColor(ContextCompat.getColor(this, if (ix == 0) R.color.navy_blue3 else R.color.navy_blue9))
         binding.packagesTextTitle2.setTextColor(ContextCompat.getColor(this, if (ix == 1) R.color.navy_blue3 else R.color.navy_blue9))
     }

@@ -17,7 +17,7 @@ class PremiumNewActivity : VideoPaywallActivity(R.raw.vid_0) {
         val config = FirebaseUtils.config.premiumNew01
         binding.tPrice.text = config.price
         // The same id is bought on Continue, so price text and package refer to one product.
-        initRenevucat(config.id)
+        initRevenueCat(config.id)
         binding.bContinue.text = config.btn
         binding.info1.text = config.info[0]
         binding.info2.text = config.info[1]

@@ -53,7 +53,7 @@ class PremiumOneOptionActivity : Hilt_PremiumOneOptionActivity() {
         binding.price.text = FirebaseUtils.config.paywall1.price
         // The same paywall1.id is passed to the purchase call when the continue button is pressed,
         // so both refer to one product.
-        initRenevucat(FirebaseUtils.config.paywall1.id)
+        initRevenueCat(FirebaseUtils.config.paywall1.id)
         binding.bContinue.text = FirebaseUtils.config.paywall1.btn
         binding.tTitle.text = FirebaseUtils.config.paywall1.title
         // paywall1.info must hold at least three entries, or indexing here throws

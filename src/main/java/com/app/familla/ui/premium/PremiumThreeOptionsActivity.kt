@@ -73,7 +73,7 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
      * packages. Until onSuccess runs, the packageType fields and selecetedPurchasePackage stay
      * uninitialized.
      */
-    private fun initRenevucat(){
+    private fun initRevenueCat(){
         Purchases.sharedInstance.getOfferingsWith(
             onError = { error ->
                 Log.d("PremiumThreeOptionsActivity", "setOnClickListener() called with: error = $error")
@@ -396,14 +396,14 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
     }
 
     /**
-     * Order matters: binding must exist before initRenevucat, because the offerings callback
+     * Order matters: binding must exist before initRevenueCat, because the offerings callback
      * writes binding.price. The view state is filled before setContentView attaches the root.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
         binding = ActivityPremiumThreeOptionsBinding.inflate(layoutInflater)
-        initRenevucat()
+        initRevenueCat()
         initUi()
         setOnClickListeners()
         setContentView(binding.root)
