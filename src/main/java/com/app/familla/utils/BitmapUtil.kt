@@ -24,9 +24,9 @@ object BitmapUtil {
 
     /* GENERATE SPECIFIC IMAGE FILE NAME  */
 
-    fun initPhoto(prefStr: String, context: Context): File? {
+    fun initPhoto(directoryName: String, context: Context): File? {
 
-        val storageDir: File? = context.getExternalFilesDir(prefStr)
+        val storageDir: File? = context.getExternalFilesDir(directoryName)
         /* Create the storage directory if it does not exist */
 
         if (storageDir != null) {
@@ -38,9 +38,9 @@ object BitmapUtil {
 
         /* Create an image file name */
 
-        val timeStamp: String = SimpleDateFormat("'IMG_'yyyyMMddHHmmss'.jpg'").format(Date())
+        val fileName: String = SimpleDateFormat("'IMG_'yyyyMMddHHmmss'.jpg'").format(Date())
 
-        return File((storageDir ?: return null).absolutePath, timeStamp)
+        return File((storageDir ?: return null).absolutePath, fileName)
     }
 
     fun compressedImageFile(filePath: String): InputStream? {
@@ -91,8 +91,8 @@ object BitmapUtil {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         @Suppress("DEPRECATION")
         val cursor: Cursor = context.managedQuery(uri, projection, null, null, null) ?: return null
-        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         // Returns null when the query yields no rows.
-        return if (cursor.moveToFirst()) cursor.getString(column_index) else null
+        return if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
     }
 }

@@ -36,10 +36,10 @@ object LocationUtils {
         // The last known location can be null when no fix has been recorded. That case is reported
         // as a failure.
         val task = client.getLastLocation()
-        task.addOnCompleteListener(OnCompleteListener<Location?> { task1: Task<Location?> ->
+        task.addOnCompleteListener(OnCompleteListener<Location?> { completedTask: Task<Location?> ->
             if (emitter.isDisposed()) return@OnCompleteListener
-            if (task1.isSuccessful() && task1.getResult() != null) {
-                task1.getResult()?.apply {
+            if (completedTask.isSuccessful() && completedTask.getResult() != null) {
+                completedTask.getResult()?.apply {
                     emitter.onSuccess(Pair(latitude, longitude))
                 }
             }
