@@ -7,9 +7,9 @@ import android.provider.ContactsContract
 import androidx.activity.result.ActivityResult
 
 /** Picking a phone number from the contacts. */
-object ConcatUtils {
+object ContactUtils {
 
-    fun creatIntent(): Intent =
+    fun createIntent(): Intent =
         Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
 
     /** The picked contact's name and number, or null when nothing was picked. */

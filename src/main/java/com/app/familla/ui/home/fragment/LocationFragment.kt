@@ -37,7 +37,7 @@ import com.app.familla.ui.dialog.TwoOptionDialog
 import com.app.familla.ui.help.HelpActivity
 import com.app.familla.ui.home.model.LocationViewModel
 import com.app.familla.ui.register.RegisterPhoneActivity
-import com.app.familla.utils.ConcatUtils
+import com.app.familla.utils.ContactUtils
 import com.app.familla.utils.FireStoreCollection
 import com.app.familla.utils.NotificationUtils
 import com.app.familla.utils.PermissionUtils
@@ -413,7 +413,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     private fun setOnClickListener() {
         // contact picker
         binding.person.setOnClickListener() {
-            phoneNumberPicker.launch(ConcatUtils.creatIntent())
+            phoneNumberPicker.launch(ContactUtils.createIntent())
         }
         // freschat
         binding.bFreschat.setOnClickListener() {
@@ -603,7 +603,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     }
 
     private fun onPhoneNumberPicked(result: ActivityResult) {
-        val persona = ConcatUtils.getPersonNameNumber(requireContext(), result) ?: return
+        val persona = ContactUtils.getPersonNameNumber(requireContext(), result) ?: return
         // Returning the dialog call shows it and exits in one step, since it returns Unit.
         val parsedNumber = PhoneNumberUtils.parsePhoneNumber(persona.second) ?: return showInvalidPhoneNumberDialog()
         // Country lookup by dial code string, e.g. countryCode 44 becomes "+44". An unknown code
