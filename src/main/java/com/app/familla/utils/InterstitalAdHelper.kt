@@ -32,7 +32,7 @@ object InterstitalAdHelper {
             loadAd(context)
         }
         // The countdown restarts at 3000 ms on every call, whether or not a load was started.
-        resumeGame(3000L)
+        resumeGame(FireStoreCollection.GAME_LENGTH_MILLISECONDS)
     }
 
     fun createTimer(milliseconds: Long) {
