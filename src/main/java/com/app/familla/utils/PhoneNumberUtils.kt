@@ -27,7 +27,7 @@ object PhoneNumberUtils {
             // leading +country code.
             val currentRegion = locale.country
 
-            number = phoneUtil.parse(phoneNumber, currentRegion?.toString())
+            number = phoneUtil.parse(phoneNumber, currentRegion)
             if (!phoneUtil.isValidNumber(number)) {
                 return null
             }

@@ -105,7 +105,7 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
 
         Toast.makeText(
             this,
-            "" + getString(R.string.your_verification_code_has_arrived_as_a_notification),
+            getString(R.string.your_verification_code_has_arrived_as_a_notification),
             Toast.LENGTH_SHORT
         ).show()
 

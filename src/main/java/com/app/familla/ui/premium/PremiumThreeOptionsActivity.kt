@@ -410,7 +410,6 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
         // Enable edge-to-edge.
         enableEdgeToEdge()
 
-        val window = window
         // Content is laid out behind the status and navigation bars. The insets listener below
         // pads it back out of them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -426,11 +425,9 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
             isAppearanceLightStatusBars = true
         }
 
-        val rootView = binding.root
-
         // Pads the root by the system bar insets on all four sides, so no content sits under the
         // bars.
-        ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 left = systemBarsInsets.left,
