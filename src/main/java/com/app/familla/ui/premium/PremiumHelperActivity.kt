@@ -25,7 +25,6 @@ import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import javax.inject.Inject
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.contents.TTContentParams
@@ -195,10 +194,7 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
                 contentParams.setBrand("Purchasing")
                 purchaseEvent.setContents(contentParams.build())
 
-                val contentType = "PURCHASE"
-                if (!TextUtils.isEmpty(contentType)) {
-                    purchaseEvent.setContentType(contentType)
-                }
+                purchaseEvent.setContentType("PURCHASE")
                 TikTokBusinessSdk.trackTTEvent(purchaseEvent.build())
             }
         } catch (e: Exception) {

@@ -21,7 +21,6 @@ import com.tiktok.appevents.contents.TTPurchaseEvent
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
-import org.json.JSONObject
 
 @AndroidEntryPoint
 open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
@@ -206,9 +205,7 @@ open class PremiumHelperRevenuecat : Hilt_PremiumHelperRevenuecat() {
                 contentParams.setContentCategory("App")
                 contentParams.setBrand("Purchasing")
                 purchaseEvent.setContents(contentParams.build())
-                if (!TextUtils.isEmpty("PURCHASE")) {
-                    purchaseEvent.setContentType("PURCHASE")
-                }
+                purchaseEvent.setContentType("PURCHASE")
                 // The tracker is only present once its SDK has been initialised
                 TikTokBusinessSdk.trackTTEvent(purchaseEvent.build())
                 prefs.isUserPremium = true
