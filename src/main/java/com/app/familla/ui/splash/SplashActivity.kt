@@ -6,9 +6,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.tiktok.TikTokBusinessSdk
 
-import android.app.Application
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -42,11 +40,6 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
-
-import java.math.BigInteger
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.regex.Pattern
 
 import javax.inject.Inject
 
@@ -203,7 +196,6 @@ class SplashActivity : Hilt_SplashActivity() {
         insetsController.isAppearanceLightNavigationBars = true
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            // 7: system bar inset types
             val systemBar = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Padding the root by the system bar insets keeps content out from under the bars;
             // returning insets unchanged still passes them on to children.
@@ -225,8 +217,7 @@ class SplashActivity : Hilt_SplashActivity() {
         val settings: Settings? = FirebaseUtils.settings
         // An empty or missing settings_android gives no key; the SDK then rejects the empty id.
         val ttAppId = settings?.tiktokKey ?: ""
-        // Spaces are stripped before splitting, e.g. "123, 456" becomes ["123", "456"] and e
-        // becomes 123.
+        // Spaces are stripped before splitting, e.g. "123, 456" becomes ["123", "456"].
         ttConfig.setTTAppId(ttAppId)
         ttConfig.setLogLevel(TikTokBusinessSdk.LogLevel.INFO)
         val initCallback = object : TikTokBusinessSdk.TTInitCallback {
