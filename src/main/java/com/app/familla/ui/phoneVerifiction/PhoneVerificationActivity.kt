@@ -105,7 +105,7 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
 
         Toast.makeText(
             this,
-            "" + getString(R.string.your_verification_code_has_arrived_as_a_notification),
+            getString(R.string.your_verification_code_has_arrived_as_a_notification),
             Toast.LENGTH_SHORT
         ).show()
 
@@ -156,14 +156,14 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
                     ((millisUntilFinished / 1000) / 60 % 60).toInt().toString()
                 binding.tCountdownSeconds.text = ((millisUntilFinished / 1000) % 60).toInt().toString()
 
-                var timerMinutes = (binding.tCountdownMinutes.text.length.toString())
-                binding.tCountdownMinutes.text = timerMinutes
-                var lengthandroidxXXX = false
-                if (timerMinutes.compareTo("2") < 0) {
-                    lengthandroidxXXX = true
+                var minutesLength = (binding.tCountdownMinutes.text.length.toString())
+                binding.tCountdownMinutes.text = minutesLength
+                var needsPadding = false
+                if (minutesLength.compareTo("2") < 0) {
+                    needsPadding = true
                 }
                 // Pad single-digit values with a leading zero
-                if (lengthandroidxXXX) {
+                if (needsPadding) {
                     binding.tCountdownMinutes.text = "0" + ((millisUntilFinished / 1000) / 60 % 60).toInt()
                 }
                 binding.tCountdownSeconds.text = ((millisUntilFinished / 1000) % 60).toInt().toString()

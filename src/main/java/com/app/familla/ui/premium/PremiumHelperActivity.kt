@@ -25,7 +25,6 @@ import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import javax.inject.Inject
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.contents.TTContentParams
@@ -182,24 +181,21 @@ open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivity
 
                 Adjust.trackEvent(event);
 
-                val baseEvent = TTPurchaseEvent.newBuilder()
+                val purchaseEvent = TTPurchaseEvent.newBuilder()
                 val name = purchase.packageName
                 if (!TextUtils.isEmpty(name)) {
-                    baseEvent.setDescription(name)
+                    purchaseEvent.setDescription(name)
                 }
-                baseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
-                val tag = purchase.packageName
-                val event1 = TTContentParams.newBuilder()
-                event1.setContentId(tag)
-                event1.setContentCategory("App")
-                event1.setBrand("Purchasing")
-                baseEvent.setContents(event1.build())
+                purchaseEvent.setCurrency(TTContentsEventConstants.Currency.USD)
+                val contentId = purchase.packageName
+                val contentParams = TTContentParams.newBuilder()
+                contentParams.setContentId(contentId)
+                contentParams.setContentCategory("App")
+                contentParams.setBrand("Purchasing")
+                purchaseEvent.setContents(contentParams.build())
 
-                val contentId = "PURCHASE"
-                if (!TextUtils.isEmpty(contentId)) {
-                    baseEvent.setContentType(contentId)
-                }
-                TikTokBusinessSdk.trackTTEvent(baseEvent.build())
+                purchaseEvent.setContentType("PURCHASE")
+                TikTokBusinessSdk.trackTTEvent(purchaseEvent.build())
             }
         } catch (e: Exception) {
             product = null

@@ -73,7 +73,7 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
      * packages. Until onSuccess runs, the packageType fields and selecetedPurchasePackage stay
      * uninitialized.
      */
-    private fun initRenevucat(){
+    private fun initRevenueCat(){
         Purchases.sharedInstance.getOfferingsWith(
             onError = { error ->
                 Log.d("PremiumThreeOptionsActivity", "setOnClickListener() called with: error = $error")
@@ -396,21 +396,20 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
     }
 
     /**
-     * Order matters: binding must exist before initRenevucat, because the offerings callback
+     * Order matters: binding must exist before initRevenueCat, because the offerings callback
      * writes binding.price. The view state is filled before setContentView attaches the root.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
         binding = ActivityPremiumThreeOptionsBinding.inflate(layoutInflater)
-        initRenevucat()
+        initRevenueCat()
         initUi()
         setOnClickListeners()
         setContentView(binding.root)
         // Enable edge-to-edge.
         enableEdgeToEdge()
 
-        val window = window
         // Content is laid out behind the status and navigation bars. The insets listener below
         // pads it back out of them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -426,11 +425,9 @@ class PremiumThreeOptionsActivity : Hilt_PremiumThreeOptionsActivity() {
             isAppearanceLightStatusBars = true
         }
 
-        val rootView = binding.root
-
         // Pads the root by the system bar insets on all four sides, so no content sits under the
         // bars.
-        ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 left = systemBarsInsets.left,

@@ -6,9 +6,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.tiktok.TikTokBusinessSdk
 
-import android.app.Application
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -42,11 +40,6 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
-
-import java.math.BigInteger
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.regex.Pattern
 
 import javax.inject.Inject
 
@@ -179,11 +172,11 @@ class SplashActivity : Hilt_SplashActivity() {
                     val gson = Gson()
                     val json = gson.toJsonTree(it.data)
                     // A user document deleted elsewhere reads as null: prefs stay as they are.
-                    val getRecipe = gson.fromJson(json, GetUser::class.java) ?: return@addOnSuccessListener
+                    val user = gson.fromJson(json, GetUser::class.java) ?: return@addOnSuccessListener
 
-                    prefs.documentID = getRecipe.documentID
-                    prefs.userData = getRecipe
-                    prefs.phoneNumber = getRecipe.phone
+                    prefs.documentID = user.documentID
+                    prefs.userData = user
+                    prefs.phoneNumber = user.phone
                 }
         }
 
@@ -203,7 +196,6 @@ class SplashActivity : Hilt_SplashActivity() {
         insetsController.isAppearanceLightNavigationBars = true
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            // 7: system bar inset types
             val systemBar = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Padding the root by the system bar insets keeps content out from under the bars;
             // returning insets unchanged still passes them on to children.
@@ -213,22 +205,21 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun tiktok() {
-        val tiktok = TikTokBusinessSdk.TTConfig(applicationContext)
+        val ttConfig = TikTokBusinessSdk.TTConfig(applicationContext)
 
         packageName?.let {
             if (!TextUtils.isEmpty(it)) {
                 // Needs at least two dot-separated segments, each starting with a letter:
                 // "com.app" passes, "app" and "com.1x" do not.
-                tiktok.setAppId(it)
+                ttConfig.setAppId(it)
             }
         }
         val settings: Settings? = FirebaseUtils.settings
         // An empty or missing settings_android gives no key; the SDK then rejects the empty id.
         val ttAppId = settings?.tiktokKey ?: ""
-        // Spaces are stripped before splitting, e.g. "123, 456" becomes ["123", "456"] and e
-        // becomes 123.
-        tiktok.setTTAppId(ttAppId)
-        tiktok.setLogLevel(TikTokBusinessSdk.LogLevel.INFO)
+        // Spaces are stripped before splitting, e.g. "123, 456" becomes ["123", "456"].
+        ttConfig.setTTAppId(ttAppId)
+        ttConfig.setLogLevel(TikTokBusinessSdk.LogLevel.INFO)
         val initCallback = object : TikTokBusinessSdk.TTInitCallback {
             override fun fail(code: Int, msg: String?) {
                 Log.d("TAG", "tikTok() called fail $code , msg $msg")
@@ -240,7 +231,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
         // one-time SDK initialization
-        TikTokBusinessSdk.initializeSdk(tiktok, initCallback)
+        TikTokBusinessSdk.initializeSdk(ttConfig, initCallback)
         // flush queued events once
         TikTokBusinessSdk.startTrack()
     }
