@@ -98,11 +98,11 @@ class AppRepositoryImp(
 
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
-                    val friend = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val currentUser = Gson().fromJson(json, GetUser::class.java) as GetUser
 
                     database.collection(USER).document(user.documentID).collection(FRIENDS)
-                        .add(finalData)
+                        .add(currentUser)
 
                     result.invoke(UiState.Success("Successfully"))
                 }
@@ -150,14 +150,14 @@ class AppRepositoryImp(
 
     override fun getOutGoingRequestList(result: (UiState<List<GetUser>>) -> Unit) {
         database.collection(USER).document(prefs.getDocumentID()).collection(OUTGOINGREQUEST)
-            .get().addOnSuccessListener { result1 ->
+            .get().addOnSuccessListener { documents ->
 
                 val outGoingList = ArrayList<GetUser>()
-                for (document in result1) {
+                for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
-                    val friend = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
-                    outGoingList.add(finalData)
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val user = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    outGoingList.add(user)
 
                 }
 
@@ -209,17 +209,17 @@ class AppRepositoryImp(
     override fun getFriends(result: (UiState<List<GetUser>>) -> Unit) {
         val documentId = prefs.getDocumentID()
         database.collection(USER).document(documentId)
-            .collection(FRIENDS).get().addOnSuccessListener { result1 ->
+            .collection(FRIENDS).get().addOnSuccessListener { documents ->
 
-                val messageFriends = ArrayList<GetUser>()
-                for (document in result1) {
+                val friends = ArrayList<GetUser>()
+                for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
-                    val friend = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
-                    messageFriends.add(finalData)
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val friend = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    friends.add(friend)
                 }
                 result.invoke(
-                    UiState.Success(messageFriends)
+                    UiState.Success(friends)
                 )
 
             }.addOnFailureListener { e ->
@@ -232,14 +232,14 @@ class AppRepositoryImp(
     override fun getInComingRequesList(result: (UiState<List<GetUser>>) -> Unit) {
         val documentID = prefs.getDocumentID()
         database.collection(USER).document(documentID)
-            .collection(INCOMINGREQUEST).get().addOnSuccessListener { result1 ->
+            .collection(INCOMINGREQUEST).get().addOnSuccessListener { documents ->
                 val incomingList = ArrayList<GetUser>()
-                for (document in result1) {
+                for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
-                    val friend = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData = Gson().fromJson(friend, GetUser::class.java) as GetUser
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val user = Gson().fromJson(json, GetUser::class.java) as GetUser
 
-                    incomingList.add(finalData)
+                    incomingList.add(user)
 
                 }
                 result.invoke(
@@ -275,23 +275,23 @@ class AppRepositoryImp(
         }
 
         // Removes the chat room shared by both users together with its messages
-        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+        val members = listOf(prefs.getDocumentID(), documentId)
 
-        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms)
+        database.collection(ROOMS).whereArrayContainsAny("members", members)
             .get().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     for (document in task.result) {
-                        val chats = Gson().toJsonTree(document.data).asJsonObject
-                        val data = Gson().fromJson(chats, Chat::class.java) as Chat
-                        if (data.members.contains(listOfRooms[0]) && data.members.contains(
-                                listOfRooms[1]
+                        val json = Gson().toJsonTree(document.data).asJsonObject
+                        val room = Gson().fromJson(json, Chat::class.java) as Chat
+                        if (room.members.contains(members[0]) && room.members.contains(
+                                members[1]
                             )
                         ) {
 
-                            database.collection(ROOMS).document(data.documentID)
+                            database.collection(ROOMS).document(room.documentID)
                                 .collection(MESSAGES).get()
                                 .addOnSuccessListener(DeleteMyFriendsChatCallback(document))
-                            database.collection(ROOMS).document(data.documentID).delete()
+                            database.collection(ROOMS).document(room.documentID).delete()
                         }
                     }
                 }
@@ -311,26 +311,26 @@ class AppRepositoryImp(
     override fun deleteChat(documentId: String, result: (UiState<String>) -> Unit) {
 
         // Finds the room shared with the given user and deletes it with its messages
-        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+        val members = listOf(prefs.getDocumentID(), documentId)
 
-        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms).get()
+        database.collection(ROOMS).whereArrayContainsAny("members", members).get()
             .addOnCompleteListener { task ->
 
                 if (task.isSuccessful) {
 
                     for (document in task.result) {
-                        val chat = Gson().toJsonTree(document.data).asJsonObject
-                        val data = Gson().fromJson(chat, Chat::class.java) as Chat
-                        if (data.members.contains(listOfRooms[0]) && data.members.contains(
-                                listOfRooms[1]
+                        val json = Gson().toJsonTree(document.data).asJsonObject
+                        val room = Gson().fromJson(json, Chat::class.java) as Chat
+                        if (room.members.contains(members[0]) && room.members.contains(
+                                members[1]
                             )
                         ) {
 
-                            database.collection(ROOMS).document(data.documentID)
+                            database.collection(ROOMS).document(room.documentID)
                                 .collection(MESSAGES).get()
                                 .addOnSuccessListener(DeleteChatDocumentCallback(document))
 
-                            database.collection(ROOMS).document(data.documentID).delete()
+                            database.collection(ROOMS).document(room.documentID).delete()
                             result.invoke(UiState.Success("Success"))
                         }
                     }
@@ -343,16 +343,16 @@ class AppRepositoryImp(
     override fun getMessageFriendsList(result: (UiState<List<Chat>>) -> Unit) {
 
         database.collection(ROOMS).whereArrayContainsAny("members", listOf(prefs.getDocumentID()))
-            .get().addOnSuccessListener { result1 ->
+            .get().addOnSuccessListener { documents ->
 
                 val chatFriends = ArrayList<Chat>()
-                for (document in result1) {
+                for (document in documents) {
 
                     Log.d("dbFetch", "${document.id} => ${document.data}")
 
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val finalData = Gson().fromJson(json, Chat::class.java) as Chat
-                    chatFriends.add(finalData)
+                    val room = Gson().fromJson(json, Chat::class.java) as Chat
+                    chatFriends.add(room)
                 }
 
                 result.invoke(
@@ -422,13 +422,13 @@ class AppRepositoryImp(
                 for (dc in snapshots!!.documentChanges) {
                     when (dc.type) {
                         DocumentChange.Type.ADDED -> {
-                            val message = Gson().toJsonTree(dc.document.data).asJsonObject
-                            val messageData = Gson().fromJson(message, ChatResponse::class.java) as ChatResponse
+                            val json = Gson().toJsonTree(dc.document.data).asJsonObject
+                            val message = Gson().fromJson(json, ChatResponse::class.java) as ChatResponse
 
                             result.invoke(
-                                UiState.Success(messageData)
+                                UiState.Success(message)
                             )
-                            mutableListOf<ChatResponse>().add(messageData)
+                            mutableListOf<ChatResponse>().add(message)
                             Log.d(TAG, "New city: ${dc.document.data}")
                         }
                         DocumentChange.Type.MODIFIED -> Log.d(TAG, "Modified city: ${dc.document.data}")
@@ -440,14 +440,14 @@ class AppRepositoryImp(
 
     override fun fetchRoom(documentId: String, result: (UiState<String>) -> Unit) {
 
-        val listOfRooms = listOf(prefs.getDocumentID(), documentId)
+        val members = listOf(prefs.getDocumentID(), documentId)
 
-        database.collection(ROOMS).whereArrayContainsAny("members", listOfRooms)
+        database.collection(ROOMS).whereArrayContainsAny("members", members)
             .get().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Success only for a room holding both users, whichever order they are stored in.
                     val found = task.result.any {
-                        Gson().fromJson(Gson().toJsonTree(it.data), Chat::class.java).members.containsAll(listOfRooms)
+                        Gson().fromJson(Gson().toJsonTree(it.data), Chat::class.java).members.containsAll(members)
                     }
                     result.invoke(
                         if (found) UiState.Success("Success Chat") else UiState.Failure("No room")
@@ -466,14 +466,14 @@ class AppRepositoryImp(
     override fun getChat(id: String, result: (UiState<List<ChatResponse>>) -> Unit) {
         database.collection(ROOMS).document(id).collection(MESSAGES)
             .orderBy("timestamp", Query.Direction.DESCENDING).limit(15).get()
-            .addOnSuccessListener { result1 ->
+            .addOnSuccessListener { documents ->
 
                 val messageList = ArrayList<ChatResponse>()
-                for (document in result1) {
+                for (document in documents) {
                     Log.d("getChat", "${document.id} => ${document.data}")
-                    val message = Gson().toJsonTree(document.data).asJsonObject
-                    val messageData = Gson().fromJson(message, ChatResponse::class.java) as ChatResponse
-                    messageList.add(messageData)
+                    val json = Gson().toJsonTree(document.data).asJsonObject
+                    val message = Gson().fromJson(json, ChatResponse::class.java) as ChatResponse
+                    messageList.add(message)
                 }
 
                 result.invoke(
@@ -488,10 +488,10 @@ class AppRepositoryImp(
     }
 
     override fun checkRoom(documentId: String, result: (UiState<String>) -> Unit) {
-        val roomList = listOf(prefs.getDocumentID(), documentId)
-        val members = database.collection(ROOMS)
-        members.whereArrayContainsAny("members", roomList)
-            .get().addOnSuccessListener(CheckRoomCallback(roomList, result, documentId))
+        val members = listOf(prefs.getDocumentID(), documentId)
+        val rooms = database.collection(ROOMS)
+        rooms.whereArrayContainsAny("members", members)
+            .get().addOnSuccessListener(CheckRoomCallback(members, result, documentId))
     }
 
     override fun updateImage(image: String, result: (UiState<String>) -> Unit) {
