@@ -99,7 +99,7 @@ class AppRepositoryImp(
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val currentUser = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    val currentUser = Gson().fromJson(json, GetUser::class.java)
 
                     database.collection(USER).document(user.documentID).collection(FRIENDS)
                         .add(currentUser)
@@ -156,7 +156,7 @@ class AppRepositoryImp(
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val user = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    val user = Gson().fromJson(json, GetUser::class.java)
                     outGoingList.add(user)
 
                 }
@@ -215,7 +215,7 @@ class AppRepositoryImp(
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val friend = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    val friend = Gson().fromJson(json, GetUser::class.java)
                     friends.add(friend)
                 }
                 result.invoke(
@@ -237,7 +237,7 @@ class AppRepositoryImp(
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val user = Gson().fromJson(json, GetUser::class.java) as GetUser
+                    val user = Gson().fromJson(json, GetUser::class.java)
 
                     incomingList.add(user)
 
@@ -282,7 +282,7 @@ class AppRepositoryImp(
                 if (task.isSuccessful) {
                     for (document in task.result) {
                         val json = Gson().toJsonTree(document.data).asJsonObject
-                        val room = Gson().fromJson(json, Chat::class.java) as Chat
+                        val room = Gson().fromJson(json, Chat::class.java)
                         if (room.members.contains(members[0]) && room.members.contains(
                                 members[1]
                             )
@@ -320,7 +320,7 @@ class AppRepositoryImp(
 
                     for (document in task.result) {
                         val json = Gson().toJsonTree(document.data).asJsonObject
-                        val room = Gson().fromJson(json, Chat::class.java) as Chat
+                        val room = Gson().fromJson(json, Chat::class.java)
                         if (room.members.contains(members[0]) && room.members.contains(
                                 members[1]
                             )
@@ -351,7 +351,7 @@ class AppRepositoryImp(
                     Log.d("dbFetch", "${document.id} => ${document.data}")
 
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val room = Gson().fromJson(json, Chat::class.java) as Chat
+                    val room = Gson().fromJson(json, Chat::class.java)
                     chatFriends.add(room)
                 }
 
@@ -423,7 +423,7 @@ class AppRepositoryImp(
                     when (dc.type) {
                         DocumentChange.Type.ADDED -> {
                             val json = Gson().toJsonTree(dc.document.data).asJsonObject
-                            val message = Gson().fromJson(json, ChatResponse::class.java) as ChatResponse
+                            val message = Gson().fromJson(json, ChatResponse::class.java)
 
                             result.invoke(
                                 UiState.Success(message)
@@ -472,7 +472,7 @@ class AppRepositoryImp(
                 for (document in documents) {
                     Log.d("getChat", "${document.id} => ${document.data}")
                     val json = Gson().toJsonTree(document.data).asJsonObject
-                    val message = Gson().fromJson(json, ChatResponse::class.java) as ChatResponse
+                    val message = Gson().fromJson(json, ChatResponse::class.java)
                     messageList.add(message)
                 }
 
