@@ -207,8 +207,7 @@ class AppRepositoryImp(
     }
 
     override fun getFriends(result: (UiState<List<GetUser>>) -> Unit) {
-        val documentId = prefs.getDocumentID()
-        database.collection(USER).document(documentId)
+        database.collection(USER).document(prefs.getDocumentID())
             .collection(FRIENDS).get().addOnSuccessListener { documents ->
 
                 val friends = ArrayList<GetUser>()
@@ -230,8 +229,7 @@ class AppRepositoryImp(
     }
 
     override fun getInComingRequesList(result: (UiState<List<GetUser>>) -> Unit) {
-        val documentID = prefs.getDocumentID()
-        database.collection(USER).document(documentID)
+        database.collection(USER).document(prefs.getDocumentID())
             .collection(INCOMINGREQUEST).get().addOnSuccessListener { documents ->
                 val incomingList = ArrayList<GetUser>()
                 for (document in documents) {
@@ -428,7 +426,6 @@ class AppRepositoryImp(
                             result.invoke(
                                 UiState.Success(message)
                             )
-                            mutableListOf<ChatResponse>().add(message)
                             Log.d(TAG, "New city: ${dc.document.data}")
                         }
                         DocumentChange.Type.MODIFIED -> Log.d(TAG, "Modified city: ${dc.document.data}")
@@ -489,8 +486,7 @@ class AppRepositoryImp(
 
     override fun checkRoom(documentId: String, result: (UiState<String>) -> Unit) {
         val members = listOf(prefs.getDocumentID(), documentId)
-        val rooms = database.collection(ROOMS)
-        rooms.whereArrayContainsAny("members", members)
+        database.collection(ROOMS).whereArrayContainsAny("members", members)
             .get().addOnSuccessListener(CheckRoomCallback(members, result, documentId))
     }
 

@@ -22,10 +22,8 @@ internal class CheckNumberDatabaseCallback(
         for (document in value) {
             Log.d(AppRepositoryImp.TAG, "${document.id} => ${document.data}")
             val jsonElement = Gson().toJsonTree(document.data)
-            val users = Gson().fromJson(jsonElement, GetUser::class.java)
-            users.also {
-                result.invoke(UiState.Success(users))
-            }
+            val user = Gson().fromJson(jsonElement, GetUser::class.java)
+            result.invoke(UiState.Success(user))
         }
     }
 

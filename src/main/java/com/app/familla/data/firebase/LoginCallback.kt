@@ -16,7 +16,7 @@ class LoginCallback(
         // sent.
         if (task.isEmpty) {
             Log.d(AppRepositoryImp.TAG, "login() called with: documents = $task")
-            result.invoke((UiState.Success("empty")))
+            result.invoke(UiState.Success("empty"))
         }
         for (document in task) {
             Log.d(AppRepositoryImp.TAG, "login() called with: documents = $task")
@@ -26,9 +26,9 @@ class LoginCallback(
             // Prefs are written before the result fires, so the handler can read them. With
             // several matches, each one overwrites them and "login" is sent once per document.
             repository.prefs.documentID = document.id
-            repository.prefs.phoneNumber = number.toString()
+            repository.prefs.phoneNumber = number
             repository.prefs.userData = user
-            result.invoke((UiState.Success("login")))
+            result.invoke(UiState.Success("login"))
         }
     }
 }
