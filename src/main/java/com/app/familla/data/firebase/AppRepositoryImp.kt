@@ -259,13 +259,13 @@ class AppRepositoryImp(
                 result.invoke(UiState.Failure(e.localizedMessage))
             }
 
-        database.collection("users").document(documentId)
+        database.collection(USER).document(documentId)
             .collection(FRIENDS).whereEqualTo("documentID", prefs.getDocumentID())
             .get().addOnSuccessListener { documents ->
 
                 for (document in documents) {
                     Log.d(TAG, "${document.id} => ${document.data}")
-                    database.collection("users").document(documentId)
+                    database.collection(USER).document(documentId)
                         .collection(FRIENDS).document(document.id).delete()
                 }
             }.addOnFailureListener { e ->

@@ -1,5 +1,6 @@
 package com.app.familla.data.firebase
 
+import com.app.familla.utils.FireStoreCollection
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 
@@ -12,7 +13,7 @@ internal class DeleteMyFriendsChatCallback(
      */
     override fun invoke(value: QuerySnapshot) {
         document.reference
-            .collection("messages")
+            .collection(FireStoreCollection.MESSAGES)
             .get()
             .addOnSuccessListener(DeleteMyFriendsMessagesCallback)
     }

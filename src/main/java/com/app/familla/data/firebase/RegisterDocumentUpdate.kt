@@ -2,6 +2,7 @@ package com.app.familla.data.firebase
 
 import android.util.Log
 import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.utils.FireStoreCollection
 import com.app.familla.utils.UiState
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.QuerySnapshot
@@ -30,7 +31,7 @@ internal class RegisterDocumentUpdate(
                 prefs.phoneNumber = user.phone
                 prefs.userData = snapshotUser.copy(documentID = document.id)
                 database
-                    .collection("users")
+                    .collection(FireStoreCollection.USER)
                     .document(document.id)
                     .update("documentID", document.id)
                     .addOnCompleteListener { task -> onUpdateComplete(result, task) }

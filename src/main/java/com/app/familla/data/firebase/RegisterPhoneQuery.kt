@@ -1,6 +1,7 @@
 package com.app.familla.data.firebase
 
 import com.app.familla.data.firebase.repository.GetUser
+import com.app.familla.utils.FireStoreCollection
 import com.app.familla.utils.UiState
 
 /**
@@ -14,7 +15,7 @@ internal class RegisterPhoneQuery(
 ) : (Void?) -> Unit {
     override fun invoke(ignored: Void?) {
         repository.database
-            .collection("users")
+            .collection(FireStoreCollection.USER)
             .whereEqualTo("phone", user.phone)
             .get()
             .addOnSuccessListener(
