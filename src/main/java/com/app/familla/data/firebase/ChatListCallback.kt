@@ -11,13 +11,13 @@ class ChatListCallback(private val result: (UiState<List<ChatResponse>>) -> Unit
      * Each document maps to ChatResponse through a Gson JSON-tree round trip. An empty snapshot
      * still reports Success with an empty list.
      */
-    override fun invoke(task: QuerySnapshot) {
-        val listChat: MutableList<ChatResponse> = mutableListOf()
-        for (document in task) {
+    override fun invoke(snapshot: QuerySnapshot) {
+        val messages: MutableList<ChatResponse> = mutableListOf()
+        for (document in snapshot) {
             val gson = Gson()
-            val user = gson.fromJson(gson.toJsonTree(document.data), ChatResponse::class.java)
-            listChat.add(user)
+            val message = gson.fromJson(gson.toJsonTree(document.data), ChatResponse::class.java)
+            messages.add(message)
         }
-        result.invoke(UiState.Success(listChat))
+        result.invoke(UiState.Success(messages))
     }
 }

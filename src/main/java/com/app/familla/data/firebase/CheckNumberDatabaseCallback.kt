@@ -16,8 +16,8 @@ internal class CheckNumberDatabaseCallback(
      */
     override fun invoke(value: QuerySnapshot) {
         if (value.isEmpty) {
-            val users = GetUser("", "", "", "", "", "")
-            result.invoke(UiState.Success(users))
+            val blankUser = GetUser("", "", "", "", "", "")
+            result.invoke(UiState.Success(blankUser))
         }
         for (document in value) {
             Log.d(AppRepositoryImp.TAG, "${document.id} => ${document.data}")

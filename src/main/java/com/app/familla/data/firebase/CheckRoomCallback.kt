@@ -19,11 +19,11 @@ internal class CheckRoomCallback(
         for (document in value.documents) {
             val gson = Gson()
             val jsonElement = gson.toJsonTree(document.data)
-            val rooms = gson.fromJson(jsonElement, Chat::class.java)
-            if (rooms.members.contains(members[0]) && rooms.members.contains(members[1])) {
+            val room = gson.fromJson(jsonElement, Chat::class.java)
+            if (room.members.contains(members[0]) && room.members.contains(members[1])) {
                 // A room holding both members whose stored documentID differs from its id reports
                 // nothing.
-                if (rooms.documentID == document.id) {
+                if (room.documentID == document.id) {
                     result.invoke(UiState.Success("Get Room"))
                 }
                 return

@@ -7,8 +7,8 @@ object DeleteDocumentsCallback : (QuerySnapshot?) -> Unit {
      * A null snapshot deletes nothing. The object holds no state, so one shared instance serves
      * all callers.
      */
-    override fun invoke(task: QuerySnapshot?) {
-        task?.documents?.forEach { snapshot ->
+    override fun invoke(snapshot: QuerySnapshot?) {
+        snapshot?.documents?.forEach { snapshot ->
             snapshot.reference.delete()
         }
     }

@@ -12,12 +12,12 @@ class DeleteRoomsCallback(private val repository: AppRepositoryImp) :
         for (document in snapshot) {
             val userGson = Gson()
             val user = userGson.fromJson(userGson.toJsonTree(document.data), GetUser::class.java)
-            val list: List<String> = listOf(repository.prefs.documentID, user.documentID)
+            val members: List<String> = listOf(repository.prefs.documentID, user.documentID)
             // array-contains-any matches rooms holding either user, so the both-members check
             // below narrows the result to shared rooms.
             repository.database
                 .collection(FireStoreCollection.ROOMS)
-                .whereArrayContainsAny("members", list).get()
+                .whereArrayContainsAny("members", members).get()
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val documents = task.result
@@ -29,7 +29,7 @@ class DeleteRoomsCallback(private val repository: AppRepositoryImp) :
                                 val chat =
                                     gson.fromJson(gson.toJsonTree(document.data), Chat::class.java)
                                 // Only rooms shared by both users are removed
-                                if (chat.members.contains(list[0]) && chat.members.contains(list[1])) {
+                                if (chat.members.contains(members[0]) && chat.members.contains(members[1])) {
                                     repository.database.collection(FireStoreCollection.ROOMS)
                                         .document(chat.documentID).collection(FireStoreCollection.MESSAGES)
                                         .get()

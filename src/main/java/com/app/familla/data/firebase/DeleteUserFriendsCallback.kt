@@ -13,8 +13,8 @@ internal class DeleteUserFriendsCallback(
      * For each friend, finds the entries in that friend's own list that point back at the current
      * user, then passes them on for deletion.
      */
-    override fun invoke(value: QuerySnapshot) {
-        for (document in value) {
+    override fun invoke(friends: QuerySnapshot) {
+        for (document in friends) {
             val jsonElement = Gson().toJsonTree(document.data)
             val user = Gson().fromJson(jsonElement, GetUser::class.java)
             repository.database.collection(FireStoreCollection.USER)

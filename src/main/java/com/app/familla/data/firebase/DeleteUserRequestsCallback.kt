@@ -13,8 +13,8 @@ internal class DeleteUserRequestsCallback(
      * For each result user, finds the outgoing requests in that user's list aimed at the current
      * user, and passes them on for deletion.
      */
-    override fun invoke(value: QuerySnapshot) {
-        for (document in value) {
+    override fun invoke(incomingRequests: QuerySnapshot) {
+        for (document in incomingRequests) {
             val jsonElement = Gson().toJsonTree(document.data)
             val user = Gson().fromJson(jsonElement, GetUser::class.java)
             repository.database.collection(FireStoreCollection.USER)

@@ -12,9 +12,9 @@ class FriendsListCallback(private val result: (UiState<List<GetUser>>) -> Unit) 
      * Each document maps to GetUser through Gson. An empty snapshot reports Success with an empty
      * list, and this callback never sends a failure state.
      */
-    override fun invoke(task: QuerySnapshot) {
+    override fun invoke(snapshot: QuerySnapshot) {
         val listUser: MutableList<GetUser> = mutableListOf()
-        for (document in task) {
+        for (document in snapshot) {
             val gson = Gson()
             val user = gson.fromJson(gson.toJsonTree(document.data), GetUser::class.java)
             listUser.add(user)

@@ -12,14 +12,14 @@ class HistoryListCallback(private val result: (UiState<List<GetLocation>>) -> Un
      * Each document maps to GetLocation through Gson, and the whole list is reported at once. Zero
      * documents gives Success with an empty list.
      */
-    override fun invoke(task: QuerySnapshot) {
-        val listUser: MutableList<GetLocation> = mutableListOf()
-        for (document in task) {
+    override fun invoke(snapshot: QuerySnapshot) {
+        val locations: MutableList<GetLocation> = mutableListOf()
+        for (document in snapshot) {
             val gson = Gson()
-            val user = gson.fromJson(gson.toJsonTree(document.data), GetLocation::class.java)
-            listUser.add(user)
+            val location = gson.fromJson(gson.toJsonTree(document.data), GetLocation::class.java)
+            locations.add(location)
         }
-        Log.d(AppRepositoryImp.TAG, "getFriends() called $listUser")
-        result.invoke(UiState.Success(listUser))
+        Log.d(AppRepositoryImp.TAG, "getFriends() called $locations")
+        result.invoke(UiState.Success(locations))
     }
 }

@@ -11,15 +11,15 @@ class LoginCallback(
     private val repository: AppRepositoryImp,
     private val number: String
 ) : (QuerySnapshot) -> Unit {
-    override fun invoke(task: QuerySnapshot) {
+    override fun invoke(snapshot: QuerySnapshot) {
         // No match reports "empty". The loop below then runs zero times, so only one result is
         // sent.
-        if (task.isEmpty) {
-            Log.d(AppRepositoryImp.TAG, "login() called with: documents = $task")
+        if (snapshot.isEmpty) {
+            Log.d(AppRepositoryImp.TAG, "login() called with: documents = $snapshot")
             result.invoke(UiState.Success("empty"))
         }
-        for (document in task) {
-            Log.d(AppRepositoryImp.TAG, "login() called with: documents = $task")
+        for (document in snapshot) {
+            Log.d(AppRepositoryImp.TAG, "login() called with: documents = $snapshot")
             Log.d(AppRepositoryImp.TAG, "${document.id} => ${document.data}")
             val gson = Gson()
             val user = gson.fromJson(gson.toJsonTree(document.data), GetUser::class.java)

@@ -12,12 +12,12 @@ class MessageFriendsCallback(private val result: (UiState<List<Chat>>) -> Unit) 
      * Each document maps to Chat through Gson. Zero documents still gives Success with an empty
      * list.
      */
-    override fun invoke(task: QuerySnapshot) {
+    override fun invoke(snapshot: QuerySnapshot) {
         val listRooms: MutableList<Chat> = mutableListOf()
-        for (document in task) {
+        for (document in snapshot) {
             val gson = Gson()
-            val user = gson.fromJson(gson.toJsonTree(document.data), Chat::class.java)
-            listRooms.add(user)
+            val room = gson.fromJson(gson.toJsonTree(document.data), Chat::class.java)
+            listRooms.add(room)
         }
 
         // The result goes out before logging, so the log runs after the caller's handler returns.

@@ -10,8 +10,8 @@ import com.google.firebase.firestore.DocumentReference
 internal class SendOutGoingRequestCallback(
     private val result: (UiState<String>) -> Unit,
 ) : (DocumentReference) -> Unit {
-    override fun invoke(documents: DocumentReference) {
-        Log.d(AppRepositoryImp.TAG, "sendFriendshipRequest() called with: documents = $documents")
+    override fun invoke(reference: DocumentReference) {
+        Log.d(AppRepositoryImp.TAG, "sendFriendshipRequest() called with: reference = $reference")
         result(UiState.Success("Successfully"))
     }
 }
