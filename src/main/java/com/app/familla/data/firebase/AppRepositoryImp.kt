@@ -515,7 +515,7 @@ class AppRepositoryImp(
 
         database.collection(USER).document(prefs.getDocumentID())
             .collection(OUTGOINGREQUEST).get()
-            .addOnSuccessListener(DeleteFriendsCallback(this))
+            .addOnSuccessListener(DeleteUserSentRequestsCallback(this))
 
         // Each chain reads the document id before the result below lets the caller clear the prefs.
         database.collection(USER).document(prefs.getDocumentID())

@@ -12,16 +12,16 @@ class DeleteIncomingRequestsCallback(
     private val documentID = repository.prefs.documentID
 
     /**
-     * The snapshot holds this friend's incoming requests that were sent by the current user.
+     * The snapshot holds this user's incoming requests that were sent by the current user.
      */
-    override fun invoke(task: QuerySnapshot) {
-        for (document in task) {
+    override fun invoke(snapshot: QuerySnapshot) {
+        for (document in snapshot) {
             repository.database.collection(FireStoreCollection.USER)
                 .document(user.documentID)
                 .collection(FireStoreCollection.INCOMINGREQUEST)
                 .document(document.id).delete()
         }
-        // This starts without waiting for the deletes above. It runs once per friend, and each run
+        // This starts without waiting for the deletes above. It runs once per requested user, and each run
         // reads the whole outgoing collection.
         repository.database.collection(FireStoreCollection.USER)
             .document(documentID)

@@ -5,11 +5,11 @@ import com.app.familla.utils.FireStoreCollection
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 
-class DeleteFriendsCallback(private val repository: AppRepositoryImp) :
+class DeleteUserSentRequestsCallback(private val repository: AppRepositoryImp) :
     (QuerySnapshot) -> Unit {
     /**
-     * The snapshot holds the current user's friend documents. One incoming-request query starts
-     * per friend, and none are awaited.
+     * The snapshot holds the current user's outgoing requests. One incoming-request query starts
+     * per requested user, and none are awaited.
      */
     override fun invoke(snapshot: QuerySnapshot) {
         for (document in snapshot) {
