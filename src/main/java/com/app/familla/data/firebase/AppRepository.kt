@@ -19,7 +19,7 @@ interface AppRepository {
     fun login(number: String, result: (UiState<String>) -> Unit)
     fun register(user: GetUser, result: (UiState<String>) -> Unit)
     fun updateImage(image: String, result: (UiState<String>) -> Unit)
-    fun addOutGoingRequestFriend(friends: GetUser, result: (UiState<String>) -> Unit)
+    fun addOutGoingRequestFriend(friend: GetUser, result: (UiState<String>) -> Unit)
     fun acceptFriendsRequest(user: GetUser, result: (UiState<String>) -> Unit)
     fun deleteFriendsOutGoingRequest(user: GetUser, result: (UiState<String>) -> Unit)
     fun deleteFriendsInComingRequest(user: GetUser, result: (UiState<String>) -> Unit)

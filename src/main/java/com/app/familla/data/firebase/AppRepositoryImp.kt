@@ -65,8 +65,8 @@ class AppRepositoryImp(
             }
     }
 
-    override fun addOutGoingRequestFriend(friends: GetUser, result: (UiState<String>) -> Unit) {
-        database.collection(USER).document(friends.documentID)
+    override fun addOutGoingRequestFriend(friend: GetUser, result: (UiState<String>) -> Unit) {
+        database.collection(USER).document(friend.documentID)
             .collection(INCOMINGREQUEST).add(prefs.userData!!)
             .addOnSuccessListener(AddOutGoingRequestFriendCallback(result))
             .addOnFailureListener { e ->
@@ -343,18 +343,18 @@ class AppRepositoryImp(
         database.collection(ROOMS).whereArrayContainsAny("members", listOf(prefs.getDocumentID()))
             .get().addOnSuccessListener { documents ->
 
-                val chatFriends = ArrayList<Chat>()
+                val rooms = ArrayList<Chat>()
                 for (document in documents) {
 
                     Log.d("dbFetch", "${document.id} => ${document.data}")
 
                     val json = Gson().toJsonTree(document.data).asJsonObject
                     val room = Gson().fromJson(json, Chat::class.java)
-                    chatFriends.add(room)
+                    rooms.add(room)
                 }
 
                 result.invoke(
-                    UiState.Success(chatFriends)
+                    UiState.Success(rooms)
                 )
             }.addOnFailureListener {
                 result.invoke(
