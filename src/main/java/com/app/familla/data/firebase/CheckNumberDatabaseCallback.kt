@@ -16,16 +16,14 @@ internal class CheckNumberDatabaseCallback(
      */
     override fun invoke(value: QuerySnapshot) {
         if (value.isEmpty) {
-            val users = GetUser("", "", "", "", "", "")
-            result.invoke(UiState.Success(users))
+            val blankUser = GetUser("", "", "", "", "", "")
+            result.invoke(UiState.Success(blankUser))
         }
         for (document in value) {
             Log.d(AppRepositoryImp.TAG, "${document.id} => ${document.data}")
             val jsonElement = Gson().toJsonTree(document.data)
-            val users = Gson().fromJson(jsonElement, GetUser::class.java)
-            users.also {
-                result.invoke(UiState.Success(users))
-            }
+            val user = Gson().fromJson(jsonElement, GetUser::class.java)
+            result.invoke(UiState.Success(user))
         }
     }
 
