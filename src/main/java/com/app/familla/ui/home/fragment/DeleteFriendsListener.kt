@@ -13,11 +13,11 @@ import com.google.gson.Gson
 class DeleteFriendsListener(private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { snapshot ->
+        snapshot!!.forEach { document ->
             // Convert the Firestore document into a GetUser via a Gson JSON tree
             val gson = Gson()
             // pojo.documentID comes from the stored field, not the snapshot id.
-            val pojo = gson.fromJson(gson.toJsonTree(snapshot.data), GetUser::class.java)
+            val pojo = gson.fromJson(gson.toJsonTree(document.data), GetUser::class.java)
             fragment.db.collection(FireStoreCollection.USER)
                 .document(pojo.documentID)
                 .collection(FireStoreCollection.FRIENDS)

@@ -13,12 +13,12 @@ import com.google.gson.Gson
 class DeleteOutgoingListListener(private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { snapshot ->
+        snapshot!!.forEach { document ->
             // Convert the Firestore document into a GetUser via a Gson JSON tree
             val gson = Gson()
             // documentID is read from the stored fields and selects which user's requests are
             // queried.
-            val pojo = gson.fromJson(gson.toJsonTree(snapshot.data), GetUser::class.java)
+            val pojo = gson.fromJson(gson.toJsonTree(document.data), GetUser::class.java)
             fragment.db.collection(FireStoreCollection.USER)
                 .document(pojo.documentID)
                 .collection(FireStoreCollection.INCOMINGREQUEST)

@@ -11,11 +11,11 @@ import com.google.firebase.firestore.QuerySnapshot
 class DeleteOutgoingOwnListener (private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { s ->
+        snapshot!!.forEach { document ->
             fragment.db.collection(FireStoreCollection.USER)
                 .document(fragment.prefs.documentID)
                 .collection(FireStoreCollection.OUTGOINGREQUEST)
-                .document(s.id).delete()
+                .document(document.id).delete()
         }
     }
 }

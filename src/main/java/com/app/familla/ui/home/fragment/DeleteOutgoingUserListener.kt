@@ -12,11 +12,11 @@ import com.google.firebase.firestore.QuerySnapshot
 class DeleteOutgoingUserListener(private val fragment: ProfileFragment,
                                 private val pojo : GetUser) : OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { s ->
+        snapshot!!.forEach { document ->
             fragment.db.collection(FireStoreCollection.USER)
                 .document(pojo.documentID)
                 .collection(FireStoreCollection.INCOMINGREQUEST)
-                .document(s.id).delete()
+                .document(document.id).delete()
         }
         // Starts once the deletes are issued, without waiting for them; it runs once per user
         // handled.

@@ -4,7 +4,7 @@ package com.app.familla.ui.home.fragment
  * Boolean callback that ignores its argument; invoking it does nothing.
  */
 private object InitObserversBooleanCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isPositive: Boolean) {
         // no-op
 
     }

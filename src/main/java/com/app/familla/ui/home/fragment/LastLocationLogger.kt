@@ -7,10 +7,10 @@ import com.google.firebase.firestore.DocumentReference
  * Firestore write success callback; only logs the new document ID, changes nothing.
  */
 private object LastLocationLogger : (DocumentReference) -> Unit {
-    override fun invoke(p1: DocumentReference) {
+    override fun invoke(reference: DocumentReference) {
         Log.d(
             "LocationFragment",
-            "DocumentSnapshot written with ID: ${p1.id}"
+            "DocumentSnapshot written with ID: ${reference.id}"
         )
         Log.d(
             "LocationFragment",

@@ -9,22 +9,22 @@ import com.google.gson.Gson
 internal class OpenChatHandler(
     private val fragment: LocationFragment
 ) : (QuerySnapshot) -> Unit {
-    override fun invoke(p1: QuerySnapshot) {
-        if (!p1.isEmpty) {
-            Log.d("LocationFragment", "initList() = ${p1.isEmpty}")
-            for (doc in p1.documents) {
+    override fun invoke(rooms: QuerySnapshot) {
+        if (!rooms.isEmpty) {
+            Log.d("LocationFragment", "initList() = ${rooms.isEmpty}")
+            for (doc in rooms.documents) {
                 val gson = Gson()
                 val jsonElement = gson.toJsonTree(doc.data)
-                val result: Chat = gson.fromJson(jsonElement, Chat::class.java)
+                val chat: Chat = gson.fromJson(jsonElement, Chat::class.java)
                 // The first chat listing both this user and the friend opens; return skips the
                 // fallback.
-                if (result.members.contains(fragment.prefs.documentID) && result.members.contains(fragment.friendsUserData.documentID)) {
-                    fragment.startActivity(ChatActivity.createIntent(fragment.requireContext(), result))
+                if (chat.members.contains(fragment.prefs.documentID) && chat.members.contains(fragment.friendsUserData.documentID)) {
+                    fragment.startActivity(ChatActivity.createIntent(fragment.requireContext(), chat))
                     return
                 }
                 // Reached only when no earlier chat matched; launches ChatActivity for the friend
                 // with "0".
-                if (doc == p1.documents.last()) {
+                if (doc == rooms.documents.last()) {
                     ChatActivity().launch(
                         fragment.requireContext(),
                         fragment.friendsUserData,

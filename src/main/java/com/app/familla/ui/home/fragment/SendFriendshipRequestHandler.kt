@@ -9,15 +9,15 @@ private class SendFriendshipRequestHandler(
     private val fragment: LocationFragment,
     private val targetUser: GetUser
 ) : (QuerySnapshot) -> Unit {
-    override fun invoke(p1: QuerySnapshot) {
+    override fun invoke(users: QuerySnapshot) {
         // An empty result only logs; the loop below then adds nothing.
-        if (p1.isEmpty) {
+        if (users.isEmpty) {
             Log.d(
                 "LocationFragment",
                 "checkPhoneNumber() data yok ",
             )
         }
-        for (document in p1) {
+        for (document in users) {
             Log.d(
                 "LocationFragment",
                 document.id + " => " + document.data

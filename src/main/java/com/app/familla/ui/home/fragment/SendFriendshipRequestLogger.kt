@@ -7,10 +7,10 @@ internal object SendFriendshipRequestLogger : (DocumentReference) -> Unit {
     /**
      * Logs the written request's reference on success; does nothing else.
      */
-    override fun invoke(p1: DocumentReference) {
+    override fun invoke(reference: DocumentReference) {
         Log.d(
             "LocationFragment",
-            "sendFriendshipRequest() called with: documents = $p1",
+            "sendFriendshipRequest() called with: documents = $reference",
         )
     }
 }

@@ -4,7 +4,7 @@ package com.app.familla.ui.home.fragment
  * Callback for either dialog action; discards the Boolean, no side effects.
  */
 private object TwoActionDialogCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isPositive: Boolean) {
         // no-op
 
     }
