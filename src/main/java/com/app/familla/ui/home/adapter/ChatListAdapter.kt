@@ -34,10 +34,10 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
     private var context: Context? = null
 
     /**
-     * Keys are row positions, so they only match the list they were made with; assigning test
+     * Keys are row positions, so they only match the list they were made with; assigning chats
      * clears them.
      */
-    private var selecTionMap: HashMap<Int, Boolean> = hashMapOf()
+    private var selectionMap: HashMap<Int, Boolean> = hashMapOf()
 
     private var documentId = ""
 
@@ -45,7 +45,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
      * Call this before the first bind, because setData reads this context with !! to pick the row
      * background.
      */
-    fun context(context: Context) {
+    fun setContext(context: Context) {
         this.context = context
         notifyDataSetChanged()
     }
@@ -54,7 +54,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
      * documentId is the current user. It decides the sender-specific wording and which config
      * entry is the other party.
      */
-    fun prefs(documentId: String) {
+    fun setDocumentId(documentId: String) {
         this.documentId = documentId
         notifyDataSetChanged()
     }
@@ -63,10 +63,10 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
 
     var eventListener: EventListener? = null
 
-    var test: kotlin.collections.List<Chat> = emptyList()
+    var chats: kotlin.collections.List<Chat> = emptyList()
         set(value) {
             field = value
-            selecTionMap.clear()
+            selectionMap.clear()
             notifyDataSetChanged()
         }
 
@@ -81,7 +81,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
 
             val timestamp = formatter.format(localDateTime)
 
-            binding.root.setBackgroundColor(if (selecTionMap[position] == true) {
+            binding.root.setBackgroundColor(if (selectionMap[position] == true) {
                 ContextCompat.getColor(context!!, R.color.white_delete_background)
             } else {
                 ContextCompat.getColor(context!!, R.color.white)
@@ -134,7 +134,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
 
                 isSelectedModeOn = true
                 eventListener?.onLongClickListener(data)
-                selecTionMap[position] = true
+                selectionMap[position] = true
                 eventListener?.onSelectedTableModeChanged(true)
                 VibrationUtils.vibrate(binding.root.context, longArrayOf(0, 25))
                 // Rebinds every row so the selected background appears.
@@ -146,7 +146,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.setData(test[position], position)
+        holder.setData(chats[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
@@ -169,7 +169,7 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
      * Clears all selections, tells the listener the mode ended, then redraws every row.
      */
     fun cancelSelectionMode() {
-        selecTionMap.clear()
+        selectionMap.clear()
         isSelectedModeOn = false
         eventListener?.onSelectedTableModeChanged(false)
         notifyDataSetChanged()
@@ -177,6 +177,6 @@ class ChatListAdapter : RecyclerView.Adapter<ChatListAdapter.VH>() {
 
 
     override fun getItemCount(): Int {
-        return test.size
+        return chats.size
     }
 }

@@ -20,7 +20,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.VH>() {
     /**
      * Sets one photo URL that every row shows, then rebinds all rows.
      */
-    fun getImage (image : String) {
+    fun updateImage (image : String) {
         this.image = image
         notifyDataSetChanged()
     }

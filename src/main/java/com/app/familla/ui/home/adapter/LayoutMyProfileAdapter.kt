@@ -17,7 +17,7 @@ class LayoutMyProfileAdapter : RecyclerView.Adapter<LayoutMyProfileAdapter.VH>()
     /**
      * Sets the user whose name and photo the row shows, then rebinds it.
      */
-    fun getImage(user: GetUser) {
+    fun updateUser(user: GetUser) {
         this.user = user
         notifyDataSetChanged()
     }

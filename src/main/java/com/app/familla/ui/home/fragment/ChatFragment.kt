@@ -128,9 +128,9 @@ class ChatFragment : Hilt_ChatFragment() {
                 is UiState.Failure -> binding.progressBar.setGone() // Başarısız durumda progress bar gizle
                 is UiState.Success -> {
                     binding.progressBar.setGone() // Başarılı durumda progress bar gizle
-                    recyclerViewAdapter.test = state.data // Mesaj verisini al
-                    recyclerViewAdapter.prefs(prefs.documentID)
-                    recyclerViewAdapter.context(requireContext())
+                    recyclerViewAdapter.chats = state.data // Mesaj verisini al
+                    recyclerViewAdapter.setDocumentId(prefs.documentID)
+                    recyclerViewAdapter.setContext(requireContext())
 
                     // An empty result shows the empty-state layout in place of the list.
                     if (state.data.isEmpty()) {

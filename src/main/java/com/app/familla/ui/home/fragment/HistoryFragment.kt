@@ -51,12 +51,12 @@ class HistoryFragment : Hilt_HistoryFragment() {
         // Tapping the user's own profile switches history back to their own document and image.
         recyclerViewMyProfileAdapter.onItemClick = {
             viewModel.getHistory(prefs.getDocumentID())
-            historyRecyclerViewAdapter.getImage(prefs.getUserData()!!.image)
+            historyRecyclerViewAdapter.updateImage(prefs.getUserData()!!.image)
         }
         // Tapping a friend loads that friend's history and shows their image on history rows.
         recyclerViewAdapter.onItemClick = {
             viewModel.getHistory(it.documentID)
-            historyRecyclerViewAdapter.getImage(it.image)
+            historyRecyclerViewAdapter.updateImage(it.image)
         }
         historyRecyclerViewAdapter.onItemClick = {
             val activity = AdressDetailActivity()
@@ -69,8 +69,8 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
     private fun initObservers() {
         // Throws if Prefs holds no user data.
-        recyclerViewMyProfileAdapter.getImage(prefs.getUserData()!!)
-        historyRecyclerViewAdapter.getImage(prefs.getUserData()!!.image)
+        recyclerViewMyProfileAdapter.updateUser(prefs.getUserData()!!)
+        historyRecyclerViewAdapter.updateImage(prefs.getUserData()!!.image)
         // ConcatAdapter shows the user's own profile row first, then the friends list.
         binding.recyclerViewProfile.adapter =
             ConcatAdapter(recyclerViewMyProfileAdapter, recyclerViewAdapter)
