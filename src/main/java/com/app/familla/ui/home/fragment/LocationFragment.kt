@@ -402,7 +402,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             incomingRequestTrue = 0
             outGoingRequestTrue = 0
         } else if (incomingRequestTrue == 2 || outGoingRequestTrue == 4) {
-            standOutBottomSheetDialog()
+            showFriendsListBottomSheet()
             incomingRequestEmpty = 0
             outGoinReqquestEmpty = 0
             incomingRequestTrue = 0
@@ -603,9 +603,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     }
 
     private fun onPhoneNumberPicked(result: ActivityResult) {
-        val persona = ConcatUtils.getPersonNameNumber(requireContext(), result) ?: return
+        val contact = ConcatUtils.getPersonNameNumber(requireContext(), result) ?: return
         // Returning the dialog call shows it and exits in one step, since it returns Unit.
-        val parsedNumber = PhoneNumberUtils.parsePhoneNumber(persona.second) ?: return showInvalidPhoneNumberDialog()
+        val parsedNumber = PhoneNumberUtils.parsePhoneNumber(contact.second) ?: return showInvalidPhoneNumberDialog()
         // Country lookup by dial code string, e.g. countryCode 44 becomes "+44". An unknown code
         // is treated as an invalid number.
         val newCountry = CountryListUtils.findCountryData(
@@ -804,9 +804,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         task.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
                 try {
-                    val locationSettingsState =
+                    val intentSenderRequest =
                         IntentSenderRequest.Builder(exception.resolution.intentSender).build()
-                    locationSettingsLauncher.launch(locationSettingsState)
+                    locationSettingsLauncher.launch(intentSenderRequest)
                 } catch (ex: IntentSender.SendIntentException) {
                     ex.printStackTrace()
                 }
@@ -911,7 +911,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             if (it) {
                 sendFriendshipRequest(user)
                 setOutgoingRequest(user)
-                standOutBottomSheetDialog()
+                showFriendsListBottomSheet()
                 NotificationUtils.sendNotifictions(user.notification_token, getString(R.string.friend_send_request))
             }
         }
@@ -926,7 +926,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     /**
      * Re-enables the search button that checkLocationSearch disabled.
      */
-    private fun standOutBottomSheetDialog() {
+    private fun showFriendsListBottomSheet() {
         binding.bLocationsSearch.isEnabled = true
         binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
         FriendsListBottomSheetDialog().show(childFragmentManager, null)

@@ -26,7 +26,7 @@ class MapFragment : Hilt_MapFragment() {
      */
     private val binding get() = _binding!!
     private var recyclerViewAdapter = MyAddressAdapter()
-    private val homeViewModel: MyAddressViewModel by viewModels()
+    private val myAddressViewModel: MyAddressViewModel by viewModels()
     private val addAddressAdapter = AddAddressAdapter()
 
     companion object {
@@ -36,7 +36,7 @@ class MapFragment : Hilt_MapFragment() {
     private fun initList() {
         // Saved addresses come first, and the add-address row follows them in the same list.
         binding.recyclerView.adapter = ConcatAdapter(recyclerViewAdapter, addAddressAdapter)
-        homeViewModel.updateData()
+        myAddressViewModel.updateData()
         addAddressAdapter.onItemClick = {
             startActivity(Intent(requireContext(), AddMyLocationActivity::class.java))
         }
@@ -56,7 +56,7 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun initObservers() {
-        homeViewModel.toDoList.observe(viewLifecycleOwner) { myAddresses ->
+        myAddressViewModel.toDoList.observe(viewLifecycleOwner) { myAddresses ->
             if (myAddresses.isEmpty()) {
                 binding.lEmptyData.setVisible()
             } else {
@@ -96,6 +96,6 @@ class MapFragment : Hilt_MapFragment() {
         super.onResume()
         // Reloads every time the fragment resumes, so changes made in AddMyLocationActivity show
         // on return.
-        homeViewModel.updateData()
+        myAddressViewModel.updateData()
     }
 }

@@ -274,12 +274,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         // A fresh UUID per upload gives each photo its own storage object, so earlier uploads are
         // never overwritten.
-        val randomIdGenerator = UUID.randomUUID().toString()
+        val randomId = UUID.randomUUID().toString()
 
-        val create =
-            FirebaseStorage.getInstance().reference.child(randomIdGenerator)
+        val photoRef =
+            FirebaseStorage.getInstance().reference.child(randomId)
 
-        val task = create.putFile(photoUri!!)
+        val task = photoRef.putFile(photoUri!!)
         task.addOnSuccessListener(ProfilePictureUploadCallback(this))
             .addOnFailureListener { e ->
               Log.d(TAG, "setOnClickListener() ${e.message}")
@@ -535,11 +535,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val img = BitmapFactory.decodeFile(path)
         Log.i("TAG", "onBitmapLoaded: ")
 
-        val bitmap =
+        val outputStream =
             FileOutputStream((BitmapUtil.initPhoto("familla", requireContext()) ?: return).absolutePath)
         // JPEG quality 50 overwrites the app's photo file, which is the same file UCrop wrote its
         // crop into.
-        img.compress(Bitmap.CompressFormat.JPEG, 50, bitmap)
+        img.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
         binding.ivPerson.setImageBitmap(img)
       }
     } else if (requestCode == pickImage) {
@@ -584,39 +584,39 @@ class ProfileFragment : Hilt_ProfileFragment() {
     viewModel.updateImage(downloadUrl)
   }
 
-  private fun friendsUpdate(dokuman: GetUser) {
+  private fun friendsUpdate(user: GetUser) {
     db.collection(FireStoreCollection.USER)
         .document(prefs.documentID)
         .collection(FireStoreCollection.FRIENDS)
         .get()
-        .addOnSuccessListener(FriendsUpdateCallback(this, dokuman))
+        .addOnSuccessListener(FriendsUpdateCallback(this, user))
   }
 
-  private fun inComingRequestUpdate(dokuman: GetUser) {
+  private fun inComingRequestUpdate(user: GetUser) {
     db.collection(FireStoreCollection.USER)
         .document(prefs.documentID)
         .collection(FireStoreCollection.INCOMINGREQUEST)
         .get()
-        .addOnSuccessListener(InComingRequestUpdateCallback(this, dokuman))
+        .addOnSuccessListener(InComingRequestUpdateCallback(this, user))
   }
 
-  private fun outGoingUpdate(dokuman: GetUser) {
+  private fun outGoingUpdate(user: GetUser) {
     db.collection(FireStoreCollection.USER)
         .document(prefs.documentID)
         .collection(FireStoreCollection.OUTGOINGREQUEST)
         .get()
-        .addOnSuccessListener(OutGoingUpdateCallback(this, dokuman))
+        .addOnSuccessListener(OutGoingUpdateCallback(this, user))
   }
 
   /**
    * whereArrayContainsAny with a single ID matches every room whose members array contains this
    * user.
    */
-  private fun roomUpdate(dokuman: GetUser) {
+  private fun roomUpdate(user: GetUser) {
     db.collection(FireStoreCollection.ROOMS)
         .whereArrayContainsAny("members", listOf(prefs.documentID ?: prefs.documentID))
         .get()
-        .addOnSuccessListener(RoomUpdateCallback(this, dokuman))
+        .addOnSuccessListener(RoomUpdateCallback(this, user))
   }
 
   /**
@@ -632,13 +632,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
           // Firestore returns a Map, so it goes through a Gson JSON tree to become a GetUser.
           val json: JsonElement = gson.toJsonTree(documents.data)
           val getUserData: GetUser = gson.fromJson(json, GetUser::class.java)
-          val dokuman: GetUser = getUserData
+          val user: GetUser = getUserData
 
-          Log.d(TAG, "imageAndNameUpdate() called with: documents = $dokuman")
-          friendsUpdate(dokuman)
-          outGoingUpdate(dokuman)
-          inComingRequestUpdate(dokuman)
-          roomUpdate(dokuman)
+          Log.d(TAG, "imageAndNameUpdate() called with: documents = $user")
+          friendsUpdate(user)
+          outGoingUpdate(user)
+          inComingRequestUpdate(user)
+          roomUpdate(user)
         }
   }
 
@@ -652,12 +652,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         .addOnSuccessListener { documents ->
           val gson = Gson()
           val json: JsonElement = gson.toJsonTree(documents.data)
-          val dokuman: GetUser = gson.fromJson(json, GetUser::class.java)
+          val user: GetUser = gson.fromJson(json, GetUser::class.java)
 
-          friendsUpdate(dokuman)
-          outGoingUpdate(dokuman)
-          inComingRequestUpdate(dokuman)
-          roomUpdate(dokuman)
+          friendsUpdate(user)
+          outGoingUpdate(user)
+          inComingRequestUpdate(user)
+          roomUpdate(user)
         }
   }
 
