@@ -524,10 +524,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         activity?.setResult(69, intent)
       }
-    } else if (requestCode == 69) {
+    } else if (requestCode == UCrop.REQUEST_CROP) {
       Log.d(TAG, "onActivityResult() crop")
 
-      if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+      if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
         // UCrop puts the output URI into the result intent. A successful crop therefore always
         // carries data here.
         val resultUri = UCrop.getOutput(data!!)!!
@@ -563,7 +563,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         options.setMaxBitmapSize(128)
         Log.d(TAG, "onActivityResult() crop")
 
-        startActivityForResult(crop.withOptions(options).getIntent(requireContext()), 69)
+        startActivityForResult(crop.withOptions(options).getIntent(requireContext()), UCrop.REQUEST_CROP)
         // photoUri keeps the uncropped gallery URI, and this is the file compliteprofile uploads.
         // The crop only changes the on-screen preview.
         photoUri = uri
@@ -614,7 +614,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
    */
   private fun roomUpdate(user: GetUser) {
     db.collection(FireStoreCollection.ROOMS)
-        .whereArrayContainsAny("members", listOf(prefs.documentID ?: prefs.documentID))
+        .whereArrayContainsAny("members", listOf(prefs.documentID))
         .get()
         .addOnSuccessListener(RoomUpdateCallback(this, user))
   }
@@ -631,8 +631,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
           val gson = Gson()
           // Firestore returns a Map, so it goes through a Gson JSON tree to become a GetUser.
           val json: JsonElement = gson.toJsonTree(documents.data)
-          val getUserData: GetUser = gson.fromJson(json, GetUser::class.java)
-          val user: GetUser = getUserData
+          val user: GetUser = gson.fromJson(json, GetUser::class.java)
 
           Log.d(TAG, "imageAndNameUpdate() called with: documents = $user")
           friendsUpdate(user)
@@ -699,8 +698,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         .addOnSuccessListener { documents ->
           val gson = Gson()
           val json: JsonElement = gson.toJsonTree(documents.data)
-          val getUserData: GetUser = gson.fromJson(json, GetUser::class.java)
-          val user: GetUser = getUserData
+          val user: GetUser = gson.fromJson(json, GetUser::class.java)
 
           binding.tName.setText(user.name)
           binding.tPhone.setText(user.phone)
