@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
-import android.content.res.Resources
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.telephony.PhoneNumberFormattingTextWatcher
@@ -243,10 +242,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                         binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
                     }
                     if (it.data.documentID.isNotEmpty()) {
-                        val kolon = it.data
                         // The found user is kept in sendRequestUser so a friendship request can
                         // target them if they turn out not to be a friend.
-                        userViewModel.checkUserFriends(kolon)
+                        userViewModel.checkUserFriends(it.data)
                         sendRequestUser = it.data
                     }
                 }
@@ -654,7 +652,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                         it.isDigit()
                     }
                 }"
-            ) || binding.etPhoneNumber.text.isBlank()) && true
+            ) || binding.etPhoneNumber.text.isBlank())
         ) {
             Toast.makeText(
                 requireContext(),
@@ -686,9 +684,6 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                     location.latitude,
                     location.longitude
                 )
-                val displayMetrics = Resources.getSystem().displayMetrics
-                val height = displayMetrics.heightPixels
-
                 val cameraPosition = CameraPosition.Builder()
                     .target(latlng)
                     .zoom(15f)
@@ -962,13 +957,11 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             bLocationsSearch.isEnabled = true
             bLocationsSearch.text = getString(R.string.konum_sorgula)
         } else {
-            var text1 = ""
             val pattern2 = Pattern.compile("\\s")
             val matcher2 = pattern2.matcher(phoneNumber)
             val result = matcher2.replaceAll("")
-            text1 = result
             // The result arrives through userViewModel.user, observed in initObServers.
-            userViewModel.userCheckNumber(text1)
+            userViewModel.userCheckNumber(result)
         }
     }
 
