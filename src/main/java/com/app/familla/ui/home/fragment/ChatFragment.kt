@@ -77,10 +77,10 @@ class ChatFragment : Hilt_ChatFragment() {
             // documentID is not the current user's, so deleteItem names the other participant.
             override fun onLongClickListener(item: Chat) {
                 // Sohbetteki diğer katılımcının belge ID'si seçilir
-                val documentId = if ((item.config[0] as Chat.Config).documentID == prefs.documentID) {
-                    (item.config[1] as Chat.Config).documentID
+                val documentId = if (item.config[0].documentID == prefs.documentID) {
+                    item.config[1].documentID
                 } else {
-                    (item.config[0] as Chat.Config).documentID
+                    item.config[0].documentID
                 }
 
                 deleteItem = documentId // Silinecek sohbetin ID'sini ayarla

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 class DeleteFriendsListener(private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { document ->
+        snapshot.forEach { document ->
             // Convert the Firestore document into a GetUser via a Gson JSON tree
             val gson = Gson()
             // pojo.documentID comes from the stored field, not the snapshot id.

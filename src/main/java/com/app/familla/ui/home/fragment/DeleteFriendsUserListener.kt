@@ -12,7 +12,7 @@ import com.google.firebase.firestore.QuerySnapshot
 class DeleteFriendsUserListener(private val fragment: ProfileFragment,
                                 private val pojo : GetUser) : OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { document ->
+        snapshot.forEach { document ->
             fragment.db.collection(FireStoreCollection.USER)
                 .document(pojo.documentID)
                 .collection(FireStoreCollection.FRIENDS)

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 class DeleteIncomingListListener(private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { document ->
+        snapshot.forEach { document ->
             // Convert the Firestore document into a GetUser via a Gson JSON tree
             val gson = Gson()
             // documentID is read from the stored fields and selects which user's requests are

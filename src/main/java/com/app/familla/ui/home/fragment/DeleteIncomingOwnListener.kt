@@ -11,7 +11,7 @@ import com.google.firebase.firestore.QuerySnapshot
 class DeleteIncomingOwnListener (private val fragment: ProfileFragment) : OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(snapshot: QuerySnapshot) {
-        snapshot!!.forEach { document ->
+        snapshot.forEach { document ->
             fragment.db.collection(FireStoreCollection.USER)
                 .document(fragment.prefs.documentID)
                 .collection(FireStoreCollection.INCOMINGREQUEST)

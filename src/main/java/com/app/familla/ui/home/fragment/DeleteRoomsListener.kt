@@ -11,7 +11,7 @@ class DeleteRoomsListener(private val document: DocumentSnapshot) : OnSuccessLis
      * captured room document.
      */
     override fun onSuccess(snapshot: QuerySnapshot) {
-        document!!.reference.collection("messages")
+        document.reference.collection("messages")
             .get()
             .addOnSuccessListener(DeleteRoomsMessagesListener)
     }
