@@ -59,8 +59,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
             historyRecyclerViewAdapter.updateImage(it.image)
         }
         historyRecyclerViewAdapter.onItemClick = {
-            val activity = AdressDetailActivity()
-            activity.launch(
+            AdressDetailActivity().launch(
                 requireContext(),
                 it.latitude, it.longitude
             )

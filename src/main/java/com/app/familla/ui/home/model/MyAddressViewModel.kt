@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.familla.data.dao.database.ToDoDatabase
 import com.app.familla.data.dao.model.ToDo
-import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 class MyAddressViewModel @Inject constructor(val context: Application) :
     BaseViewModel(context) {
 
-    private val dao = ToDoDatabase(Contexts.getApplication(context)).dao()
+    private val dao = ToDoDatabase(context).dao()
     private var refreshTime = 10
     /**
      * Only the seconds field (0–59) is kept, not a full timestamp.
