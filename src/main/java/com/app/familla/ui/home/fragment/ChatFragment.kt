@@ -162,7 +162,7 @@ class ChatFragment : Hilt_ChatFragment() {
     // Fragmentin görünümünü oluşturma işlemi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentChatBinding.inflate(inflater, container, false) // Binding başlat
-        // Observers are attached before initList calls getMessage.
+        // Observers are attached before initList calls loadMessages.
         initObSerVers() // Gözlemcileri başlat
         initList() // RecyclerView'i başlat
         setOnClickListener() // Tıklama olaylarını ayarla
@@ -225,7 +225,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // Yeni mesaj eklemek için yapılacak işlemler
         private fun addMessage(fragment: ChatFragment, view: View) {
 
-            // Premium users, and users whose FirebaseUtils.getConfig().log equals 0, follow the
+            // Premium users, and users whose FirebaseUtils.config.log equals 0, follow the
             // same path. Everyone else gets the premium screen.
             if (fragment.prefs.isUserPremium) {
 
