@@ -77,10 +77,10 @@ class ChatFragment : Hilt_ChatFragment() {
             // documentID is not the current user's, so deleteItem names the other participant.
             override fun onLongClickListener(item: Chat) {
                 // Sohbetteki diğer katılımcının belge ID'si seçilir
-                val documentId = if ((item.config[0] as Chat.Config).documentID == prefs.documentID) {
-                    (item.config[1] as Chat.Config).documentID
+                val documentId = if (item.config[0].documentID == prefs.documentID) {
+                    item.config[1].documentID
                 } else {
-                    (item.config[0] as Chat.Config).documentID
+                    item.config[0].documentID
                 }
 
                 deleteItem = documentId // Silinecek sohbetin ID'sini ayarla
@@ -128,9 +128,9 @@ class ChatFragment : Hilt_ChatFragment() {
                 is UiState.Failure -> binding.progressBar.setGone() // Başarısız durumda progress bar gizle
                 is UiState.Success -> {
                     binding.progressBar.setGone() // Başarılı durumda progress bar gizle
-                    recyclerViewAdapter.test = state.data // Mesaj verisini al
-                    recyclerViewAdapter.prefs(prefs.documentID)
-                    recyclerViewAdapter.context(requireContext())
+                    recyclerViewAdapter.chats = state.data // Mesaj verisini al
+                    recyclerViewAdapter.setDocumentId(prefs.documentID)
+                    recyclerViewAdapter.setContext(requireContext())
 
                     // An empty result shows the empty-state layout in place of the list.
                     if (state.data.isEmpty()) {
@@ -162,7 +162,7 @@ class ChatFragment : Hilt_ChatFragment() {
     // Fragmentin görünümünü oluşturma işlemi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentChatBinding.inflate(inflater, container, false) // Binding başlat
-        // Observers are attached before initList calls getMessage.
+        // Observers are attached before initList calls loadMessages.
         initObSerVers() // Gözlemcileri başlat
         initList() // RecyclerView'i başlat
         setOnClickListener() // Tıklama olaylarını ayarla
@@ -225,7 +225,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // Yeni mesaj eklemek için yapılacak işlemler
         private fun addMessage(fragment: ChatFragment, view: View) {
 
-            // Premium users, and users whose FirebaseUtils.getConfig().log equals 0, follow the
+            // Premium users, and users whose FirebaseUtils.config.log equals 0, follow the
             // same path. Everyone else gets the premium screen.
             if (fragment.prefs.isUserPremium) {
 

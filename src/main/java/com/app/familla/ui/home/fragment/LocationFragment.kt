@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
-import android.content.res.Resources
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.telephony.PhoneNumberFormattingTextWatcher
@@ -243,10 +242,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                         binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
                     }
                     if (it.data.documentID.isNotEmpty()) {
-                        val kolon = it.data
                         // The found user is kept in sendRequestUser so a friendship request can
                         // target them if they turn out not to be a friend.
-                        userViewModel.checkUserFriends(kolon)
+                        userViewModel.checkUserFriends(it.data)
                         sendRequestUser = it.data
                     }
                 }
@@ -402,7 +400,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             incomingRequestTrue = 0
             outGoingRequestTrue = 0
         } else if (incomingRequestTrue == 2 || outGoingRequestTrue == 4) {
-            standOutBottomSheetDialog()
+            showFriendsListBottomSheet()
             incomingRequestEmpty = 0
             outGoinReqquestEmpty = 0
             incomingRequestTrue = 0
@@ -603,9 +601,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     }
 
     private fun onPhoneNumberPicked(result: ActivityResult) {
-        val persona = ContactUtils.getPersonNameNumber(requireContext(), result) ?: return
+        val contact = ContactUtils.getPersonNameNumber(requireContext(), result) ?: return
         // Returning the dialog call shows it and exits in one step, since it returns Unit.
-        val parsedNumber = PhoneNumberUtils.parsePhoneNumber(persona.second) ?: return showInvalidPhoneNumberDialog()
+        val parsedNumber = PhoneNumberUtils.parsePhoneNumber(contact.second) ?: return showInvalidPhoneNumberDialog()
         // Country lookup by dial code string, e.g. countryCode 44 becomes "+44". An unknown code
         // is treated as an invalid number.
         val newCountry = CountryListUtils.findCountryData(
@@ -654,7 +652,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                         it.isDigit()
                     }
                 }"
-            ) || binding.etPhoneNumber.text.isBlank()) && true
+            ) || binding.etPhoneNumber.text.isBlank())
         ) {
             Toast.makeText(
                 requireContext(),
@@ -686,9 +684,6 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
                     location.latitude,
                     location.longitude
                 )
-                val displayMetrics = Resources.getSystem().displayMetrics
-                val height = displayMetrics.heightPixels
-
                 val cameraPosition = CameraPosition.Builder()
                     .target(latlng)
                     .zoom(15f)
@@ -804,9 +799,9 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
         task.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
                 try {
-                    val locationSettingsState =
+                    val intentSenderRequest =
                         IntentSenderRequest.Builder(exception.resolution.intentSender).build()
-                    locationSettingsLauncher.launch(locationSettingsState)
+                    locationSettingsLauncher.launch(intentSenderRequest)
                 } catch (ex: IntentSender.SendIntentException) {
                     ex.printStackTrace()
                 }
@@ -911,7 +906,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             if (it) {
                 sendFriendshipRequest(user)
                 setOutgoingRequest(user)
-                standOutBottomSheetDialog()
+                showFriendsListBottomSheet()
                 NotificationUtils.sendNotifictions(user.notification_token, getString(R.string.friend_send_request))
             }
         }
@@ -926,7 +921,7 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
     /**
      * Re-enables the search button that checkLocationSearch disabled.
      */
-    private fun standOutBottomSheetDialog() {
+    private fun showFriendsListBottomSheet() {
         binding.bLocationsSearch.isEnabled = true
         binding.bLocationsSearch.text = getString(R.string.konum_sorgula)
         FriendsListBottomSheetDialog().show(childFragmentManager, null)
@@ -962,13 +957,11 @@ class LocationFragment : Hilt_LocationFragment(), OnMapReadyCallback {
             bLocationsSearch.isEnabled = true
             bLocationsSearch.text = getString(R.string.konum_sorgula)
         } else {
-            var text1 = ""
             val pattern2 = Pattern.compile("\\s")
             val matcher2 = pattern2.matcher(phoneNumber)
             val result = matcher2.replaceAll("")
-            text1 = result
             // The result arrives through userViewModel.user, observed in initObServers.
-            userViewModel.userCheckNumber(text1)
+            userViewModel.userCheckNumber(result)
         }
     }
 
